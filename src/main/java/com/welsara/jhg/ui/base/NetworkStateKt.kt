@@ -1,0 +1,28 @@
+/*
+ * Chainable handlers on NetworkState: each runs its action only when the state matches its case
+ * and returns the same state, so onLoading, onSuccess and onError can be chained.
+ */
+@file:JvmName("NetworkStateKt")
+
+package com.welsara.jhg.ui.base
+
+inline fun <T> NetworkState<T>.onSuccess(action: (data: T) -> Unit): NetworkState<T> {
+    if (this is NetworkState.Success<T>) {
+        action(data)
+    }
+    return this
+}
+
+inline fun <T> NetworkState<T>.onError(action: (exception: Throwable, message: String) -> Unit): NetworkState<T> {
+    if (this is NetworkState.Error) {
+        action(exception, message)
+    }
+    return this
+}
+
+inline fun <T> NetworkState<T>.onLoading(action: () -> Unit): NetworkState<T> {
+    if (this is NetworkState.Loading) {
+        action()
+    }
+    return this
+}

@@ -10,11 +10,14 @@ package com.welsara.jhg
 
 import android.app.Application
 import android.util.Log
+import com.dorratia.common.utils.GUtils
 import com.welsara.jhg.data.GLoginInfo
+import com.welsara.jhg.gxhttp.RxHttpManager
 import com.welsara.jhg.gxhttp.wrapper.utils.GGsonUtils
 import com.welsara.jhg.listener.OnLoginListener
 import com.welsara.jhg.listener.OnUserResponseListener
 import com.welsara.jhg.manager.NetworkManager
+import com.welsara.jhg.manager.VCActivityManager
 import com.welsara.jhg.ui.GConfig
 import com.welsara.jhg.utils.GLogUtil
 import com.welsara.jhg.utils.GSharePreUtil
@@ -58,7 +61,10 @@ object GIMManager {
        */
     @JvmStatic
     fun initIm(context: Application, status: Int) {
-
+        GUtils.init(context)
+        VCActivityManager.init(context)
+        RxHttpManager.init(context)
+        GThirdManager.initRoom(status)
     }
     /**
      * 登录

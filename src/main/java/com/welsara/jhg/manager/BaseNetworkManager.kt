@@ -2,7 +2,7 @@
  * Runs Flow-based requests on a main-thread scope backed by one SupervisorJob and exposes loading
  * and last-error state as read-only StateFlows. Subclasses call executeFlowRequestWithCallback,
  * which sets loading, moves the upstream flow to IO and sends each value to onSuccess. Failures go
- * through onError, an optional toast, the handleGlobalErrorCodes hook and logging. The loading
+ * through onFailure, an optional toast, the handleGlobalErrorCodes hook and logging. The loading
  * state is cleared in the finally block. cancelAllRequests and onDestroy both cancel the scope's
  * job, so later launches start already cancelled.
  */
@@ -42,9 +42,9 @@ open class BaseNetworkManager {
     protected fun <T> executeFlowRequestWithCallback(
         showLoading: Boolean = false,
         isToast: Boolean = true,
-        flowRequest: () -> Flow<T>,
+        flowBlock: () -> Flow<T>,
         onSuccess: (T) -> Unit,
-        onError: ((Int,String) -> Unit)? = null
+        onFailure: ((Int,String) -> Unit)? = null
     ) {
         // The coroutine runs on Main, so callbacks and state writes happen on the main thread, and
         // only the upstream flow moves to IO.
@@ -55,9 +55,9 @@ open class BaseNetworkManager {
                     LoadingManager.showLoading()
                 }
 
-                // Calling flowRequest inside the try lets an exception thrown while building the
+                // Calling flowBlock inside the try lets an exception thrown while building the
                 // flow reach the outer catch.
-                flowRequest()
+                flowBlock()
                     .flowOn(Dispatchers.IO)
                     .catch { e ->
                         if (isActive()) {
@@ -67,12 +67,12 @@ open class BaseNetworkManager {
                             _errorMessage.value = errorMsg
                             
                             try {
-                                // A toast is shown only when onError is given and isToast is true.
-                                if(onError != null){
+                                // A toast is shown only when onFailure is given and isToast is true.
+                                if(onFailure != null){
                                     if(isToast) {
                                         showToast(e.getMsg())
                                     }
-                                    onError(e.getCode(),e.getMsg())
+                                    onFailure(e.getCode(),e.getMsg())
                                 }
                             } catch (callbackError: Exception) {
                                 android.util.Log.e("BaseNetworkManager", "Error in error callback", callbackError)
@@ -107,11 +107,11 @@ open class BaseNetworkManager {
                     _errorMessage.value = errorMsg
                     
                     try {
-                        if(onError != null){
+                        if(onFailure != null){
                             if(isToast) {
                                 showToast(e.getMsg())
                             }
-                            onError(e.getCode(),e.getMsg())
+                            onFailure(e.getCode(),e.getMsg())
                         }
                     } catch (callbackError: Exception) {
                         android.util.Log.e("BaseNetworkManager", "Error in error callback", callbackError)

@@ -85,7 +85,7 @@ class NetworkManager: BaseNetworkManager() {
 
     fun countryTabList() {
         executeFlowRequestWithCallback(false, false, flowBlock = {
-            dataApi.getGifList()
+            dataApi.countryTabList()
         }, onSuccess = {
 
         }, onFailure = { code, msg ->

@@ -21,6 +21,14 @@ object UrlConfig {
     fun isDebug(): Boolean = true
 
 
+    /** A full URL is kept; a path is put on baseUrl; null or empty gives null. */
+    @JvmStatic
+    fun getImageUrl(path: String?): String? = when {
+        path.isNullOrEmpty() -> null
+        path.startsWith("http") -> path
+        else -> baseUrl.trimEnd('/') + "/" + path.trimStart('/')
+    }
+
     @JvmStatic
     fun getImageUrl(fileUrlPath : String?,defaultPath : String? = null): String? = getImageUrl(fileUrlPath) ?: defaultPath?.let {
         getImageUrl(it)
@@ -34,7 +42,7 @@ object UrlConfig {
         put("langue", getLanguageCode())
     }
     @JvmStatic
-    fun getBaseMap(): Map<String, Any> = mutableMapOf<String, Any>()
+    fun getBaseMap(): MutableMap<String, Any> = mutableMapOf<String, Any>()
     @JvmStatic
     fun getRefreshBody():Map<String ,Any> = getBaseMap().apply {
     }

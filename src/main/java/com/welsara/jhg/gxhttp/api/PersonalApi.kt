@@ -14,9 +14,10 @@ import com.welsara.jhg.gxhttp.wrapper.rxparam.RxHttp
 import com.welsara.jhg.gxhttp.wrapper.toFlow
 import com.welsara.jhg.utils.UrlConfig
 import kotlinx.coroutines.flow.Flow
-import kotlin.reflect.jvm.javaType
+import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
+@OptIn(ExperimentalStdlibApi::class)
 class PersonalApi {
 
     /**

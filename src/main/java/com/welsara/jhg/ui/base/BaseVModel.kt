@@ -109,9 +109,10 @@ open class BaseVModel<S> : BaseViewModel() {
      * Execute Flow request with callback
      */
     protected fun <T> executeFlowRequestWithCallback(
-        showLoading: Boolean = false,
+        isParams: Boolean = false,
+        isShowLoading: Boolean = false,
         isShowToast: Boolean = true,
-        flowRequest: () -> Flow<T>,
+        block: () -> Flow<T>,
         onSuccess: (T) -> Unit,
         onError: ((Int, String) -> Unit)? = null,
         onErrorData: ((Int, String, Any?) -> Unit)? = null
@@ -119,12 +120,12 @@ open class BaseVModel<S> : BaseViewModel() {
         // Loading defaults to off here, and results go only to the callbacks.
         viewModelScope.launch {
             try {
-                if (showLoading) {
+                if (isShowLoading) {
                     _isLoading.value = true
                     LoadingManager.showLoading()
                 }
 
-                flowRequest()
+                block()
                     .flowOn(Dispatchers.IO)
                     .catch { throwable ->
                         if (isActive()) {
@@ -172,7 +173,7 @@ open class BaseVModel<S> : BaseViewModel() {
                     logError(e)
                 }
             } finally {
-                if (showLoading && isActive()) {
+                if (isShowLoading && isActive()) {
                     _isLoading.value = false
                     LoadingManager.hideLoading()
                 }

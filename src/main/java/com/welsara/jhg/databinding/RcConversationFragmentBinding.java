@@ -27,7 +27,7 @@ import com.dorratia.common.view.RoundImageView;
 import com.welsara.jhg.R;
 
 import io.rong.imkit.mconversation.extension.RongExtension;
-import io.rong.imkit.widget.refresh.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public final class RcConversationFragmentBinding implements ViewBinding {
   @NonNull

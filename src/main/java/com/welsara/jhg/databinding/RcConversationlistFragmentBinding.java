@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings;
 import com.welsara.jhg.R;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
-import io.rong.imkit.widget.refresh.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public final class RcConversationlistFragmentBinding implements ViewBinding {
   @NonNull

@@ -21,7 +21,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.welsara.jhg.R;
 
-import io.rong.imkit.kpicture.widget.longimage.SubsamplingScaleImageView;
+import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 
 public final class RcFrImageBinding implements ViewBinding {
   @NonNull

@@ -190,6 +190,7 @@ public class MgAnchorChatMessage extends MessageContent {
                 jsonObj.putOpt("user", getJSONUserInfo());
             if (getJsonMentionInfo() != null)
                 jsonObj.putOpt("mentionedInfo", getJsonMentionInfo());
+            jsonObj.putOpt("extra", getExtra());
 
             // org.json removes a key when put is given null, so an unset string field is absent
             // from the payload and the decoder then leaves it null.

@@ -184,6 +184,7 @@ public class MgMikChatAskGiftMessage extends MessageContent {
             if (jsonObj.has("giftSvgaUrl")) {
                 giftSvgaUrl = jsonObj.optString("giftSvgaUrl");
             }
+            if (jsonObj.has("extra")) setExtra(jsonObj.optString("extra"));
 
         } catch (JSONException e) {
             Log.e(TAG, "JSONException " + e.getMessage());

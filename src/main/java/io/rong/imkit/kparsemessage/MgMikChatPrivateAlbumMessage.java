@@ -1,0 +1,113 @@
+/*
+ * Message content type that invites the user to an anchor's private album: a type string and the
+ * id of the anchor whose album it is. encode and the byte[] constructor carry it as UTF-8 JSON, and
+ * writeToParcel and the Parcel constructor carry it through a Parcel in one shared field order.
+ */
+package io.rong.imkit.kparsemessage;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.text.TextUtils;
+import android.util.Log;
+
+import io.rong.common.ParcelUtils;
+import io.rong.imlib.MessageTag;
+import io.rong.imlib.model.MessageContent;
+
+import java.io.UnsupportedEncodingException;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * 私密相册
+ */
+@MessageTag(value = "mikchat:privateAlbum", flag = MessageTag.ISPERSISTED|MessageTag.ISCOUNTED)
+public class MgMikChatPrivateAlbumMessage extends MessageContent {
+
+    private static final String TAG = "MikChatPrivateAlbumMessage";
+
+    public String type;
+    public String anchorId;
+
+    public MgMikChatPrivateAlbumMessage(Parcel in) {
+        setExtra(ParcelUtils.readFromParcel(in));
+        type = ParcelUtils.readFromParcel(in);
+        anchorId = ParcelUtils.readFromParcel(in);
+    }
+
+    public MgMikChatPrivateAlbumMessage(byte[] data) {
+        if (data == null) return;
+        String jsonStr = null;
+        try {
+            jsonStr = new String(data, "UTF-8");
+        } catch (UnsupportedEncodingException e1) {
+            Log.e(TAG, "UnsupportedEncodingException ", e1);
+        }
+        if (jsonStr == null) {
+            Log.e(TAG, "jsonStr is null ");
+            return;
+        }
+        try {
+            JSONObject jsonObj = new JSONObject(jsonStr);
+            if (jsonObj.has("user")) setUserInfo(parseJsonToUserInfo(jsonObj.getJSONObject("user")));
+            if (jsonObj.has("mentionedInfo"))
+                setMentionedInfo(parseJsonToMentionInfo(jsonObj.getJSONObject("mentionedInfo")));
+            if (jsonObj.has("type")) {
+                type = jsonObj.optString("type");
+            }
+            if (jsonObj.has("anchorId")) {
+                anchorId = jsonObj.optString("anchorId");
+            }
+            if (jsonObj.has("extra")) setExtra(jsonObj.optString("extra"));
+        } catch (JSONException e) {
+            Log.e(TAG, "JSONException " + e.getMessage());
+        }
+    }
+
+    public byte[] encode() {
+        JSONObject jsonObj = new JSONObject();
+        try {
+            if (getJSONUserInfo() != null)
+                jsonObj.putOpt("user", getJSONUserInfo());
+            if (getJsonMentionInfo() != null)
+                jsonObj.putOpt("mentionedInfo", getJsonMentionInfo());
+            if (!TextUtils.isEmpty(getExtra())) {
+                jsonObj.put("extra", getExtra());
+            }
+            jsonObj.put("type", type);
+            jsonObj.put("anchorId", anchorId);
+        } catch (JSONException e) {
+            Log.e(TAG, "JSONException " + e.getMessage());
+        }
+        try {
+            return jsonObj.toString().getBytes("UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            Log.e(TAG, "UnsupportedEncodingException ", e);
+        }
+        return null;
+    }
+
+    public int describeContents() {
+        return 0;
+    }
+
+    public void writeToParcel(Parcel dest, int flags) {
+        ParcelUtils.writeToParcel(dest, getExtra());
+        ParcelUtils.writeToParcel(dest, type);
+        ParcelUtils.writeToParcel(dest, anchorId);
+    }
+
+    public static final Parcelable.Creator<MgMikChatPrivateAlbumMessage> CREATOR = new Parcelable.Creator<MgMikChatPrivateAlbumMessage>() {
+
+        @Override
+        public MgMikChatPrivateAlbumMessage createFromParcel(Parcel source) {
+            return new MgMikChatPrivateAlbumMessage(source);
+        }
+
+        @Override
+        public MgMikChatPrivateAlbumMessage[] newArray(int size) {
+            return new MgMikChatPrivateAlbumMessage[size];
+        }
+    };
+}

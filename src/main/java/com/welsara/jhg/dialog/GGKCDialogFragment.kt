@@ -8,6 +8,7 @@ package com.welsara.jhg.dialog
 
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import com.welsara.jhg.R
 import com.welsara.jhg.databinding.GDialogKcFragmentBinding
@@ -74,9 +75,9 @@ class GGKCDialogFragment(private val caCall: (Boolean) -> Unit,private val micCa
         }
     }
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        // Calling initView at creation reports the initial false states to both callbacks once.
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Calling initView once the view exists reports the initial false states to both callbacks once.
         initView()
     }
 

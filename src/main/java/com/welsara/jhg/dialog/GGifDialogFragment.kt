@@ -18,7 +18,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import com.welsara.jhg.GIMManager
 import com.welsara.jhg.R
-import com.welsara.jhg.adapter4.BaseQuickAdapter
+import com.chad.library.adapter4.BaseQuickAdapter
 import com.welsara.jhg.data.Gifts
 import com.welsara.jhg.databinding.GGiftDialogFragBinding
 import com.welsara.jhg.databinding.ItemGiftBinding
@@ -110,7 +110,7 @@ class GGifDialogFragment(private val call: ((Gifts) -> Unit)) :
 
                     val item =
                         entity.firstOrNull { it.giftTypeId == "1" }
-                    var any: MutableList<Gifts> = item?.giftsList ?: ArrayList()
+                    var any: List<Gifts> = item?.giftsList ?: ArrayList()
 
                     // A selection that already exists survives a reload; only an empty one is
                     // replaced with the first gift.

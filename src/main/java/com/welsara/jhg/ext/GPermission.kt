@@ -57,7 +57,7 @@ fun Activity.gcAudioPermission(onGranted: (b: Boolean) -> Unit) {
                                                     true
                                             )
                                             .apply {
-                                                setOnOkClick {
+                                                onOkClick = {
                                                     // The settings page is opened with the record-audio
                                                     // permission alone as its target, whichever
                                                     // permission was denied.
@@ -66,7 +66,7 @@ fun Activity.gcAudioPermission(onGranted: (b: Boolean) -> Unit) {
                                                             PermissionLists.getRecordAudioPermission()
                                                     )
                                                 }
-                                                setOnCancelClick {}
+                                                onCancelClick = {}
                                             }
                                             .showVCEDialog()
                                     // False is reported as soon as the dialog is shown, without

@@ -76,7 +76,7 @@ class GMsgChatView @JvmOverloads constructor(context: Context, attributeSet: Att
         override fun onReqMessage(message: String?) {
             // A null text is ignored; nothing is added.
             message?.let {
-                val anchorInfo = GCallManager.anchorInfo
+                val anchorInfo = GCallManager.getAnchorInfo()
                 val msg = GChatMessageBean().apply {
                     content = it
                     nickName = anchorInfo?.nickName
@@ -97,7 +97,7 @@ class GMsgChatView @JvmOverloads constructor(context: Context, attributeSet: Att
             gift.giftGrade = 2
             gift.giftName = gif.giftName
             gift.giftIcon = gif.giftUrl
-            val anchorInfo = GCallManager.anchorInfo
+            val anchorInfo = GCallManager.getAnchorInfo()
             val msg =
                 GChatMessageBean().apply {
                     content = ""

@@ -11,7 +11,7 @@ import android.view.View
 import com.bumptech.glide.Glide
 import com.welsara.jhg.R
 import com.welsara.jhg.databinding.GPreviewActivityBinding
-import com.welsara.jhg.immersionbar.ImmersionBar
+import com.gyf.immersionbar.ImmersionBar
 import com.welsara.jhg.manager.VCActivityManager
 import com.welsara.jhg.ui.base.BaseVModel
 import com.welsara.jhg.ui.base.GBaseActivity

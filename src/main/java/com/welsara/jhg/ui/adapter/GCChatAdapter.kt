@@ -20,7 +20,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.welsara.jhg.R
-import com.welsara.jhg.adapter4.BaseMultiItemAdapter
+import com.chad.library.adapter4.BaseMultiItemAdapter
 import com.welsara.jhg.data.GChatMessageBean
 import com.welsara.jhg.databinding.DiscoverVideoChatItem02Binding
 import com.welsara.jhg.databinding.DiscoverVideoChatItemBinding

@@ -31,7 +31,7 @@ import com.welsara.jhg.ext.showToast
 import com.welsara.jhg.ext.visible
 import com.welsara.jhg.gxhttp.wrapper.utils.GGsonUtils
 import com.welsara.jhg.gxhttp.wrapper.utils.LogUtil
-import com.welsara.jhg.immersionbar.ImmersionBar
+import com.gyf.immersionbar.ImmersionBar
 import com.welsara.jhg.ui.base.BaseVModel
 import com.welsara.jhg.ui.base.GBaseFragment
 import com.welsara.jhg.utils.GHttpConfig
@@ -325,7 +325,7 @@ class GCallFragment : GBaseFragment() {
     }
 
 
-    override fun getViewModels(): Array<BaseVModel<*>?>? {
+    override fun getViewModels(): Array<BaseVModel<*>> {
         return arrayOf(vceViewModel)
     }
 

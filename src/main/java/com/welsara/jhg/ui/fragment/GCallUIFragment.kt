@@ -25,7 +25,7 @@ import com.welsara.jhg.ext.clickNoRepeat
 import com.welsara.jhg.ext.gone
 import com.welsara.jhg.ext.isNotFastClick
 import com.welsara.jhg.ext.visible
-import com.welsara.jhg.immersionbar.ImmersionBar
+import com.gyf.immersionbar.ImmersionBar
 import com.welsara.jhg.ui.base.BaseVModel
 import com.welsara.jhg.ui.base.GBaseFragment
 import com.welsara.jhg.view.GFaceView
@@ -113,8 +113,8 @@ open class GCallUIFragment : GBaseFragment() {
         setUserInfo()
         anchorId?.apply { vceViewModel.getFollowStatus(this) }
         binding?.run {
-            vceTopView.followView.clickNoRepeat { updateFollowStatus() }
-            vceTopView.closeView.clickNoRepeat {
+            vceTopView.getFollowView().clickNoRepeat { updateFollowStatus() }
+            vceTopView.getCloseView().clickNoRepeat {
                 // When a channel id exists, its request is issued before the activity finishes.
                 GCallManager.getChannelId()?.apply { vceViewModel.getVideoPushCannel(this) }
                 activity?.finish()
@@ -222,7 +222,7 @@ open class GCallUIFragment : GBaseFragment() {
                 }
 
                 override fun onNone() {
-                    onNone()
+                    onNone.invoke()
                 }
 
                 override fun onPanel(panel: IPanelView) {

@@ -14,7 +14,7 @@ import com.welsara.jhg.databinding.GMathchingFragBinding
 import com.welsara.jhg.ext.clickNoRepeat
 import com.welsara.jhg.ext.gcAudioPermission
 import com.welsara.jhg.ext.isNotFastClick
-import com.welsara.jhg.immersionbar.ImmersionBar
+import com.gyf.immersionbar.ImmersionBar
 import com.welsara.jhg.listener.OnImResponseListener
 import com.welsara.jhg.ui.activity.GCallActivity
 import com.welsara.jhg.ui.base.BaseVModel

@@ -6,7 +6,7 @@ package com.welsara.jhg.ui.exception
 
 import java.io.IOException
 
-class LoginException constructor(val code: String? = "", val errorMessage: String?, val data: Any?,cause: Throwable? =null) :
+class LoginException @JvmOverloads constructor(val code: String? = "", val errorMessage: String?, val data: Any?,cause: Throwable? =null) :
     IOException(errorMessage,cause){
     constructor(errorMessage: String?,data: Any?):this(errorMessage = errorMessage, data = data)
 }

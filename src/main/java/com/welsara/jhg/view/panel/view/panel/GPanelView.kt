@@ -1,13 +1,11 @@
 /*
- * One panel of the switcher, placed inside GPanelContainer. app:panel_trigger names the view in
- * the content container that opens it, and app:panel_layout, when given, is inflated as its
- * content.
+ * One panel of the switcher, placed inside GPanelContainer with its content as children.
+ * app:panel_trigger names the view in the content container that opens it.
  */
 package com.welsara.jhg.view.panel.view.panel
 
 import android.content.Context
 import android.util.AttributeSet
-import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import com.welsara.jhg.R
@@ -21,8 +19,6 @@ class GPanelView @JvmOverloads constructor(
     init {
         context.obtainStyledAttributes(attrs, R.styleable.GPanelView, defStyleAttr, 0).also {
             triggerViewId = it.getResourceId(R.styleable.GPanelView_panel_trigger, View.NO_ID)
-            val layoutId = it.getResourceId(R.styleable.GPanelView_panel_layout, 0)
-            if (layoutId != 0) LayoutInflater.from(context).inflate(layoutId, this, true)
         }.recycle()
     }
 

@@ -153,7 +153,7 @@ class GGifDialogFragment(private val call: ((Gifts) -> Unit)) :
             // After the selection changes, every item is refreshed with the payload, so the old
             // choice loses its highlight and the new one gains it.
             setOnItemClickListener { adapter, view, position ->
-                currentGiftId = adapter.getItem(position).giftCode
+                currentGiftId = adapter.getItem(position)?.giftCode
                 adapter.notifyItemRangeChanged(0, adapter.items.size, GGifAdapter_item)
             }
         }

@@ -193,6 +193,7 @@ open class GCallUIFragment : GBaseFragment() {
                     bean?.followFlag = it.status
                     setFollowStatus(it.status)
                 }
+                else -> {}
             }
         }
     }

@@ -24,6 +24,14 @@ import io.rong.imkit.kparsemessage.MikChatVideoCallMessage;
 import io.rong.imkit.kparsemessage.MsgChatUnlockPrivacyInviteMessage;
 import io.rong.imkit.kparsemessage.MsgMikChatHasJoinMessage;
 import io.rong.imkit.kparsemessage.MsgMikChatJoinHeartBeatMessage;
+import io.rong.imkit.mconversation.messgelist.provider.AnchorMessageItemProvider;
+import io.rong.imkit.mconversation.messgelist.provider.AskGiftMessageItemProvider;
+import io.rong.imkit.mconversation.messgelist.provider.GiftMessageItemProvider;
+import io.rong.imkit.mconversation.messgelist.provider.IMessageProvider;
+import io.rong.imkit.mconversation.messgelist.provider.McUnlockPrivacyInviteProvider;
+import io.rong.imkit.mconversation.messgelist.provider.MikChatNoticeMessageItemProvider;
+import io.rong.imkit.mconversation.messgelist.provider.PrivateAlbumMessageItemProvider;
+import io.rong.imkit.mconversation.messgelist.provider.VideoCallMessageItemProvider;
 import io.rong.imlib.IRongCallback;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.InitOption;
@@ -39,6 +47,8 @@ public class OIMCenter {
     private static final OIMCenter INSTANCE = new OIMCenter();
 
     private final List<OnImResponseListener> imResponseListeners = new CopyOnWriteArrayList<>();
+    private final List<RongIMClient.OnReceiveMessageListener> receiveListeners = new CopyOnWriteArrayList<>();
+    private final List<IMessageProvider<?>> messageProviders = new CopyOnWriteArrayList<>();
     private final RongIMClient.OnReceiveMessageListener receiveListener = this::onReceived;
     private OVideoMessageInterceptor videoMessageInterceptor;
 
@@ -60,6 +70,16 @@ public class OIMCenter {
                 MsgMikChatJoinHeartBeatMessage.class);
         RongIMClient.registerMessageType(types);
         // The message item providers of the conversation screen are registered here as well.
+        if (INSTANCE.messageProviders.isEmpty()) {
+            INSTANCE.messageProviders.addAll(Arrays.asList(
+                    new AnchorMessageItemProvider(),
+                    new AskGiftMessageItemProvider(),
+                    new GiftMessageItemProvider(),
+                    new McUnlockPrivacyInviteProvider(),
+                    new MikChatNoticeMessageItemProvider(),
+                    new PrivateAlbumMessageItemProvider(),
+                    new VideoCallMessageItemProvider()));
+        }
         RongIMClient.getInstance().addOnReceiveMessageListener(INSTANCE.receiveListener);
     }
 
@@ -71,6 +91,24 @@ public class OIMCenter {
 
     public void removeImResponseListener(OnImResponseListener listener) {
         imResponseListeners.remove(listener);
+    }
+
+    /**
+     * The conversation screen's item providers; a message is drawn by the first that claims it.
+     */
+    public List<IMessageProvider<?>> getMessageProviders() {
+        return messageProviders;
+    }
+
+    /**
+     * Listeners that see every received message first, such as an open conversation screen.
+     */
+    public void addOnReceiveMessageListener(RongIMClient.OnReceiveMessageListener listener) {
+        receiveListeners.add(listener);
+    }
+
+    public void removeOnReceiveMessageListener(RongIMClient.OnReceiveMessageListener listener) {
+        receiveListeners.remove(listener);
     }
 
     public void setVideoMessageInterceptor(OVideoMessageInterceptor interceptor) {
@@ -86,6 +124,9 @@ public class OIMCenter {
      * Called on the main thread for every received message.
      */
     private void onReceived(Message message) {
+        for (RongIMClient.OnReceiveMessageListener listener : receiveListeners) {
+            listener.onReceived(message);
+        }
         MessageContent content = message.getContent();
         if (content instanceof MsgMikChatJoinHeartBeatMessage) {
             MsgMikChatJoinHeartBeatMessage heartBeat = (MsgMikChatJoinHeartBeatMessage) content;

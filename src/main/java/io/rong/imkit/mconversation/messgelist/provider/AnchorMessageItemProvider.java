@@ -19,6 +19,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.dorratia.common.bean.AnchorItemBean;
 import com.dorratia.common.bean.CallVideoBean;
@@ -26,6 +27,7 @@ import com.dorratia.common.utils.GsonUtil;
 import com.dorratia.common.utils.TAppInfoManager;
 import com.dorratia.common.utils.TDiamondManager;
 import com.dorratia.common.utils.UserInfoManager;
+import com.welsara.jhg.GCallManager;
 import com.welsara.jhg.R;
 
 import io.rong.imkit.kparsemessage.MgAnchorChatMessage;
@@ -107,6 +109,7 @@ public class AnchorMessageItemProvider extends BaseMessageItemProvider<MgAnchorC
                             callVideoBean.sourcePage = "5";
                             callVideoBean.type = 1;
                             callVideoBean.beanstr = GsonUtil.GsonString(recordsDTO);
+                            GCallManager.startVideo(message.anchorId, (LifecycleOwner) v.getContext());
                             }
 
                     }

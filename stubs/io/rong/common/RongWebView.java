@@ -1,5 +1,5 @@
 /*
- * Stand-in for the IM client SDK's web view: a plain WebView so the bindings inflate.
+ * Stand-in for the IM client SDK's web view widget: a plain WebView, named by a view binding.
  */
 package io.rong.common;
 

@@ -97,7 +97,6 @@ public abstract class BaseMessageItemProvider<T extends MessageContent> implemen
         }
         int side = mConfig.centerInHorizontal ? Gravity.CENTER_HORIZONTAL : isSender ? Gravity.END : Gravity.START;
         b.llContent.setGravity(side);
-        b.rcLayout.setGravity(side);
         // Time, selection, edit, send state and read receipts are not shown by this screen.
         b.rcTime.setVisibility(View.GONE);
         b.rcSelected.setVisibility(View.GONE);

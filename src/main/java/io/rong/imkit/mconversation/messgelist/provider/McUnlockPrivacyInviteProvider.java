@@ -25,7 +25,6 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.dorratia.common.view.RoundImageView;
 import com.welsara.jhg.R;
-import com.welsara.jhg.share.BlurTransformation;
 import com.welsara.jhg.ui.activity.GPreviewActivity;
 import com.welsara.jhg.ui.utils.GDataUtils;
 import com.welsara.jhg.utils.ImageUtil;
@@ -37,6 +36,8 @@ import io.rong.imkit.widget.adapter.ViewHolder;
 import io.rong.imlib.model.MessageContent;
 
 import java.util.List;
+
+import jp.wasabeef.glide.transformations.BlurTransformation;
 
 public class McUnlockPrivacyInviteProvider extends BaseMessageItemProvider<MsgChatUnlockPrivacyInviteMessage> {
 
@@ -94,7 +95,7 @@ public class McUnlockPrivacyInviteProvider extends BaseMessageItemProvider<MsgCh
                 // The blur transformation is wrapped in options. The placeholder shows while
                 // loading, the error image shows on a failed load, and the fallback shows when the
                 // URL is null.
-                RequestOptions options2 = ImageUtil.transformationOptions(new BlurTransformation(ivHead2.getContext()));
+                RequestOptions options2 = ImageUtil.transformationOptions(new BlurTransformation());
                 options2.placeholder(R.mipmap.all_default_bg_all) //图片加载出来前，显示的图片
                         .error(R.mipmap.all_error_bg_all) //图片加载失败后，显示的图片
                         .fallback(R.mipmap.all_default_bg_all);
@@ -130,7 +131,7 @@ public class McUnlockPrivacyInviteProvider extends BaseMessageItemProvider<MsgCh
             {
                 // Mirrors the type "2" branch, but loads privacyUrl into the first set of views
                 // and uses the all_prive1/2/3 icons.
-                RequestOptions options2 = ImageUtil.transformationOptions(new BlurTransformation(ivHead.getContext()));
+                RequestOptions options2 = ImageUtil.transformationOptions(new BlurTransformation());
                 options2.placeholder(R.mipmap.all_default_bg_all) //图片加载出来前，显示的图片
                         .error(R.mipmap.all_error_bg_all) //图片加载失败后，显示的图片
                         .fallback(R.mipmap.all_default_bg_all);

@@ -25,7 +25,11 @@ public class RtcEngine {
     private static final List<RtcEngine> ENGINES = new ArrayList<>();
 
     private final RtcEngineConfig config;
-    private final ExecutorService callbacks = Executors.newSingleThreadExecutor(r -> new Thread(r, "rtc-callbacks"));
+    private final ExecutorService callbacks = Executors.newSingleThreadExecutor(r -> {
+        Thread t = new Thread(r, "rtc-callbacks");
+        t.setDaemon(true);
+        return t;
+    });
 
     public boolean videoEnabled;
     public boolean previewing;

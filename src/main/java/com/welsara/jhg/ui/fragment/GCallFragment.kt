@@ -426,7 +426,7 @@ class GCallFragment : GBaseFragment() {
             if (joinChannel == 0) {
                 channelID?.let {
                     GCallManager.setChannelId(it)
-                    bean?.match = isMatch
+                    bean?.isMatch = isMatch
                     GCallManager.setAnchorInfo(bean)
                 }
                 binding?.ivP?.gone()

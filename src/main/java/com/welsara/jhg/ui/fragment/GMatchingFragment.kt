@@ -205,7 +205,7 @@ class GMatchingFragment : GBaseFragment() {
 
     override fun registerPageState() {
         super.registerPageState()
-        dispatchPageState(vceViewModel.get_baseState()) {
+        dispatchPageState(vceViewModel._baseState) {
             when (it) {
                 is GInfoState.OnAnchorListSuccess -> {
                     // Null records give an empty list, and records with no head file name are

@@ -221,6 +221,7 @@ class GMatchingFragment : GBaseFragment() {
                     OIMCenter.getInstance().removeImResponseListener(responseListener)
                     startTime()
                 }
+                else -> {}
             }
         }
     }

@@ -32,7 +32,7 @@ class GIMManagerTest {
         assertSame(RuntimeEnvironment.getApplication(), GUtils.getApp())
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         assertSame(activity, VCActivityManager.getTopActivity())
-        val server = TestHost.FixedServer(200, """{"code":200,"data":"t"}""")
+        val server = FixedServer(200, """{"code":200,"data":"t"}""")
         UrlConfig.baseUrl = server.baseUrl
         runBlocking { DataApi().getRongToken().first() }
         server.stop()
@@ -54,7 +54,7 @@ class GIMManagerTest {
     @Test
     fun login_errors() {
         assertEquals(400, TestHost.login(""))
-        val server = TestHost.FixedServer(200, """{"code":200,"msg":"ok","data":{"id":"1","token":""}}""")
+        val server = FixedServer(200, """{"code":200,"msg":"ok","data":{"id":"1","token":""}}""")
         UrlConfig.baseUrl = server.baseUrl
         try {
             assertEquals(ErrorEnum.TOKEN_ERROR.type, TestHost.awaitLogin("x"))

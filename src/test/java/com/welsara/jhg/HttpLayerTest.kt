@@ -1,5 +1,6 @@
 package com.welsara.jhg
 
+import com.dorratia.common.utils.GUtils
 import com.welsara.jhg.gxhttp.RxHttpManager
 import com.welsara.jhg.gxhttp.api.DataApi
 import com.welsara.jhg.ui.exception.getCode
@@ -18,16 +19,18 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class HttpLayerTest {
-    private lateinit var server: TestHost.FixedServer
+    private lateinit var server: FixedServer
     private val api = DataApi()
 
     @Before
     fun setUp() {
-        TestHost.start()
-        server = TestHost.FixedServer(200, """{"code":200,"msg":"ok","data":"7"}""")
+        GUtils.init(RuntimeEnvironment.getApplication())
+        RxHttpManager.init(RuntimeEnvironment.getApplication())
+        server = FixedServer(200, """{"code":200,"msg":"ok","data":"7"}""")
         UrlConfig.baseUrl = server.baseUrl
     }
 

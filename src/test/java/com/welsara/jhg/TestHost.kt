@@ -2,12 +2,8 @@ package com.welsara.jhg
 
 import android.os.Looper
 import backend.BackendServer
-import com.sun.net.httpserver.Headers
-import com.sun.net.httpserver.HttpServer
 import com.welsara.jhg.listener.OnLoginListener
 import com.welsara.jhg.utils.UrlConfig
-import java.net.InetAddress
-import java.net.InetSocketAddress
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -55,21 +51,5 @@ object TestHost {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(5)
         }
-    }
-
-    /** A local server giving one set answer to every request and keeping the request headers. */
-    class FixedServer(var status: Int, var body: String) {
-        val headers = mutableListOf<Headers>()
-        private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
-            createContext("/") { ex ->
-                headers += ex.requestHeaders
-                val out = body.toByteArray()
-                ex.sendResponseHeaders(status, out.size.toLong())
-                ex.responseBody.use { it.write(out) }
-            }
-            start()
-        }
-        val baseUrl = "http://127.0.0.1:${server.address.port}"
-        fun stop() = server.stop(0)
     }
 }

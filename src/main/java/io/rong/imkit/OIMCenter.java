@@ -4,7 +4,8 @@
  * anchor's join-heartbeat becomes the pending call (GIMManager.setCurrentVideo) and a RandomBean
  * for each OnImResponseListener; a text or ask-gift message from the anchor of the current call
  * goes to the video message interceptor, a single slot that the in-call chat view fills. Other
- * messages are only kept in their conversations.
+ * messages are only kept in their conversations. init also registers the conversation screen's
+ * seven item providers, and an open conversation screen sees every received message first.
  */
 package io.rong.imkit;
 

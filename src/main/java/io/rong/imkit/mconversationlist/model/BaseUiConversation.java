@@ -1,8 +1,7 @@
 /*
- * A conversation as the conversation list shows it; McConversationListBehaviorListener names the
- * type only.
+ * A conversation as the conversation list shows it; the list behaviour listener receives it on
+ * clicks.
  */
 package io.rong.imkit.mconversationlist.model;
 
-public abstract class BaseUiConversation {
-}
+public class BaseUiConversation {}

@@ -1,7 +1,6 @@
 /*
- * An event of the conversation page that IConversationUIRenderer handles; the kit names the type only.
+ * An event of the conversation page passed to a UI renderer (IConversationUIRenderer.handlePageEvent).
  */
 package io.rong.imkit.mevent.uievent;
 
-public interface PageEvent {
-}
+public interface PageEvent {}

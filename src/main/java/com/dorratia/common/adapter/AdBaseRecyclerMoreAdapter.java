@@ -162,7 +162,7 @@ public abstract class AdBaseRecyclerMoreAdapter<T> extends RecyclerView.Adapter 
             T t = it.next();
             if (t == item) {
                 it.remove();
-                notifyItemRemoved(loc);
+                notifyItemRemoved(loc--);
             }
         }
     }

@@ -148,7 +148,7 @@ public class TDecimalUtil {
      * @return String 最终结果字符串
      */
     public static String formatDouble(double d) {
-        BigDecimal bg = new BigDecimal(d)
+        BigDecimal bg = BigDecimal.valueOf(d)
                 .setScale(2, RoundingMode.DOWN);//保留2位小数
         double num = bg.doubleValue();
         // Whole values drop the ".0" that String.valueOf(double) would add, and other values print

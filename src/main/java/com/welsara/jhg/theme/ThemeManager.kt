@@ -65,12 +65,14 @@ object ThemeManager {
     }
 
     fun notifyThemeChanged() {
-        _state.value = _state.value.copy(mode = _state.value.mode)
+        _state.value = _state.value.copy(revision = _state.value.revision + 1)
     }
 
     @ColorInt
     fun getColor(context: Context, key: String): Int {
-        return 0
+        val config = _state.value.config
+        if (_state.value.mode != ThemeMode.CUSTOM || config == null) return 0
+        return (if (isNight(context)) config.colorsDark else config.colorsLight)[key] ?: 0
     }
 
     fun getDrawable(context: Context, key: String): Drawable? {

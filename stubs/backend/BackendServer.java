@@ -234,7 +234,7 @@ public class BackendServer {
             id = String.valueOf(nextUserId++);
             JsonObject u = new JsonObject();
             u.addProperty("id", id);
-            u.addProperty("userCode", "U" + id);
+            u.addProperty("userCode", id); // numeric: the call screen joins RTC with it as the uid
             u.addProperty("username", authId);
             u.addProperty("nickName", "User" + id);
             u.addProperty("headFileName", "");

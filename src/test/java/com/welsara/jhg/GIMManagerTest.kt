@@ -45,7 +45,7 @@ class GIMManagerTest {
         val id = GIMManager.getMyUserId()!!
         assertTrue(GSharePreUtil.getLoginInfo()!!.contains("\"id\":\"$id\""))
         assertFalse(GSharePreUtil.getAccessToken().isNullOrEmpty())
-        assertEquals("U$id", GIMManager.getMyUserCode())
+        assertEquals(id, GIMManager.getMyUserCode())
         assertEquals(id, RongIMClient.getInstance().currentUserId)
         GIMManager.logOut()
         assertEquals("", GIMManager.getMyUserId())

@@ -223,7 +223,7 @@ open class GCallUIFragment : GBaseFragment() {
                 }
 
                 override fun onNone() {
-                    onNone.invoke()
+                    onNone()
                 }
 
                 override fun onPanel(panel: IPanelView) {

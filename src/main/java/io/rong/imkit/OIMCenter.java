@@ -4,7 +4,8 @@
  * anchor's join-heartbeat becomes the pending call (GIMManager.setCurrentVideo) and a RandomBean
  * for each OnImResponseListener; a text or ask-gift message from the anchor of the current call
  * goes to the video message interceptor, a single slot that the in-call chat view fills. Other
- * messages are only kept in their conversations.
+ * messages are only kept in their conversations. init also registers the conversation screen's
+ * seven item providers, and an open conversation screen sees every received message first.
  */
 package io.rong.imkit;
 
@@ -24,6 +25,14 @@ import io.rong.imkit.kparsemessage.MikChatVideoCallMessage;
 import io.rong.imkit.kparsemessage.MsgChatUnlockPrivacyInviteMessage;
 import io.rong.imkit.kparsemessage.MsgMikChatHasJoinMessage;
 import io.rong.imkit.kparsemessage.MsgMikChatJoinHeartBeatMessage;
+import io.rong.imkit.mconversation.messgelist.provider.AnchorMessageItemProvider;
+import io.rong.imkit.mconversation.messgelist.provider.AskGiftMessageItemProvider;
+import io.rong.imkit.mconversation.messgelist.provider.GiftMessageItemProvider;
+import io.rong.imkit.mconversation.messgelist.provider.IMessageProvider;
+import io.rong.imkit.mconversation.messgelist.provider.McUnlockPrivacyInviteProvider;
+import io.rong.imkit.mconversation.messgelist.provider.MikChatNoticeMessageItemProvider;
+import io.rong.imkit.mconversation.messgelist.provider.PrivateAlbumMessageItemProvider;
+import io.rong.imkit.mconversation.messgelist.provider.VideoCallMessageItemProvider;
 import io.rong.imlib.IRongCallback;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.InitOption;
@@ -39,6 +48,8 @@ public class OIMCenter {
     private static final OIMCenter INSTANCE = new OIMCenter();
 
     private final List<OnImResponseListener> imResponseListeners = new CopyOnWriteArrayList<>();
+    private final List<RongIMClient.OnReceiveMessageListener> receiveListeners = new CopyOnWriteArrayList<>();
+    private final List<IMessageProvider<?>> messageProviders = new CopyOnWriteArrayList<>();
     private final RongIMClient.OnReceiveMessageListener receiveListener = this::onReceived;
     private OVideoMessageInterceptor videoMessageInterceptor;
 
@@ -60,6 +71,16 @@ public class OIMCenter {
                 MsgMikChatJoinHeartBeatMessage.class);
         RongIMClient.registerMessageType(types);
         // The message item providers of the conversation screen are registered here as well.
+        if (INSTANCE.messageProviders.isEmpty()) {
+            INSTANCE.messageProviders.addAll(Arrays.asList(
+                    new AnchorMessageItemProvider(),
+                    new AskGiftMessageItemProvider(),
+                    new GiftMessageItemProvider(),
+                    new McUnlockPrivacyInviteProvider(),
+                    new MikChatNoticeMessageItemProvider(),
+                    new PrivateAlbumMessageItemProvider(),
+                    new VideoCallMessageItemProvider()));
+        }
         RongIMClient.getInstance().addOnReceiveMessageListener(INSTANCE.receiveListener);
     }
 
@@ -71,6 +92,24 @@ public class OIMCenter {
 
     public void removeImResponseListener(OnImResponseListener listener) {
         imResponseListeners.remove(listener);
+    }
+
+    /**
+     * The conversation screen's item providers; a message is drawn by the first that claims it.
+     */
+    public List<IMessageProvider<?>> getMessageProviders() {
+        return messageProviders;
+    }
+
+    /**
+     * Listeners that see every received message first, such as an open conversation screen.
+     */
+    public void addOnReceiveMessageListener(RongIMClient.OnReceiveMessageListener listener) {
+        receiveListeners.add(listener);
+    }
+
+    public void removeOnReceiveMessageListener(RongIMClient.OnReceiveMessageListener listener) {
+        receiveListeners.remove(listener);
     }
 
     public void setVideoMessageInterceptor(OVideoMessageInterceptor interceptor) {
@@ -86,6 +125,9 @@ public class OIMCenter {
      * Called on the main thread for every received message.
      */
     private void onReceived(Message message) {
+        for (RongIMClient.OnReceiveMessageListener listener : receiveListeners) {
+            listener.onReceived(message);
+        }
         MessageContent content = message.getContent();
         if (content instanceof MsgMikChatJoinHeartBeatMessage) {
             MsgMikChatJoinHeartBeatMessage heartBeat = (MsgMikChatJoinHeartBeatMessage) content;

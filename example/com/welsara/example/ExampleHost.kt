@@ -65,6 +65,8 @@ class ExampleHost {
         settle(10_000) { login != null }
         println("[host] login $user: $login (user id ${GIMManager.getMyUserId()}, code ${GIMManager.getMyUserCode()})")
 
+        // The device user has granted the microphone and camera, as a host's user would.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.CAMERA)
         var dialog: DialogFragment? = null
         when (screen[0]) {
             "matching" -> GMatchingActivity.startUp(host)

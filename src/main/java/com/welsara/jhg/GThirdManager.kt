@@ -95,7 +95,7 @@ object GThirdManager {
                     getTargetId,
                     ""
                 ),
-                "test"
+                name
             )
         }
 

@@ -84,6 +84,8 @@ class PrivateChatTest {
         val intent = shadowOf(host).nextStartedActivity
         val chat = Robolectric.buildActivity(ConversationActivity::class.java, intent).setup().get()
         shadowOf(android.os.Looper.getMainLooper()).idle()
+        // The header shows the name the caller passed.
+        assertEquals("Lina", chat.requireViewById<TextView>(R.id.ivName).text.toString())
         return chat
     }
 

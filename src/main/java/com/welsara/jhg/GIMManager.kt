@@ -223,8 +223,12 @@ object GIMManager {
         // The message carries the channel id and the anchor's RTC token to the anchor.
         val message =
             MsgMikChatHasJoinMessage.obtain("100", channelId, anchorRtcToken)
-        // The raw stored login JSON rides along as the extra field.
-        message.extra = GSharePreUtil.getLoginInfo()
+        // The user's public profile from the stored login rides along as the extra field; the
+        // session token and contact data stay on this device.
+        message.extra = GGsonUtils.fromJson(GSharePreUtil.getLoginInfo(), GLoginInfo::class.java)?.let {
+            GGsonUtils.toJson(mapOf("id" to it.id, "userCode" to it.userCode, "nickName" to it.nickName,
+                "headFileName" to it.headFileName, "country" to it.country))
+        }
         val atMessage = Message.obtain(anchorID, conversationType, message)
         // The outcome is only logged in the callbacks, and the caller is never told whether
         // sending failed.

@@ -74,7 +74,13 @@ class GInfoViewModelTest {
         assertTrue((token as OnVideoRtcTokenSuccess).entity.isNotEmpty())
         vm.getVideoPush(channel.channelId)
         TestHost.idleUntil { "POST /jlwbmk/video/push/twin?channelId=${channel.channelId}" in backend.requests() }
-        assertEquals(listOf(OnQueryFollowSuccess(0)), states { vm.getVideoPushCannel(channel.channelId) })
+        // The cancel posts no state: observers of the follow state see nothing from it.
+        val count = states.size
+        vm.getVideoPushCannel(channel.channelId)
+        TestHost.idleUntil { "POST /jlwbmk/video/push/cancel/twin?channelId=${channel.channelId}" in backend.requests() }
+        val end = System.currentTimeMillis() + 300
+        TestHost.idleUntil { System.currentTimeMillis() > end }
+        assertEquals(count, states.size)
     }
 
     @Test

@@ -64,16 +64,15 @@ class ImLayerTest {
     }
 
     @Test
-    fun userMatchSuccessSendsHasJoinWithTheLoginJsonToTheAnchor() {
-        val login = """{"id":"u1","userCode":"1001"}"""
-        GSharePreUtil.setLoginInfo(login)
+    fun userMatchSuccessSendsHasJoinWithThePublicProfileToTheAnchor() {
+        GSharePreUtil.setLoginInfo("""{"id":"u1","userCode":"1001","nickName":"Mia","token":"secret","phone":"555"}""")
         connect(IMServerSide.issueToken("u1"))
         GIMManager.sendUserMatchSuccess("a7", "ch9", "rtc-a7")
         idle()
         val stored = RongIMClient.getInstance().getMessages(Conversation.ConversationType.PRIVATE, "a7").single()
         assertEquals(Message.MessageDirection.SEND, stored.messageDirection)
         val received = IMServerSide.sentTo("a7").single().content as MsgMikChatHasJoinMessage
-        assertEquals(listOf("100", "ch9", "rtc-a7", login),
+        assertEquals(listOf("100", "ch9", "rtc-a7", """{"id":"u1","userCode":"1001","nickName":"Mia"}"""),
             listOf(received.type, received.channelId, received.anchorRtcToken, received.extra))
     }
 

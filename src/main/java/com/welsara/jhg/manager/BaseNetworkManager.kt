@@ -3,8 +3,9 @@
  * and last-error state as read-only StateFlows. Subclasses call executeFlowRequestWithCallback,
  * which sets loading, moves the upstream flow to IO and sends each value to onSuccess. Failures go
  * through onFailure, an optional toast, the handleGlobalErrorCodes hook and logging. The loading
- * state is cleared in the finally block. cancelAllRequests and onDestroy both cancel the scope's
- * job, so later launches start already cancelled.
+ * state is cleared in the finally block, also when a request is cancelled. cancelAllRequests
+ * cancels the running requests and keeps the scope for later ones; onDestroy cancels the scope,
+ * so later launches start already cancelled.
  */
 package com.welsara.jhg.manager
 
@@ -16,6 +17,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -60,9 +62,9 @@ open class BaseNetworkManager {
                 flowBlock()
                     .flowOn(Dispatchers.IO)
                     .catch { e ->
-                        if (isActive()) {
-                            // isActive checks the shared scope, not this coroutine, so errors
-                            // arriving after cancelAllRequests are dropped silently.
+                        if (isActive) {
+                            // isActive checks this request's coroutine, so errors arriving after
+                            // it was cancelled are dropped silently.
                             val errorMsg = e.getMsg()
                             _errorMessage.value = errorMsg
                             
@@ -88,7 +90,7 @@ open class BaseNetworkManager {
                         }
                     }
                     .collect { result ->
-                        if (isActive()) {
+                        if (isActive) {
                             try {
                                 onSuccess(result)
                                 // The last error is cleared only when onSuccess returns normally,
@@ -100,9 +102,9 @@ open class BaseNetworkManager {
                         }
                     }
             } catch (e: Exception) {
-                // Cancellation also lands here as an Exception, but the inactive scope causes it
-                // to be ignored.
-                if (isActive()) {
+                // Cancellation also lands here as an Exception, but the cancelled coroutine causes
+                // it to be ignored.
+                if (isActive) {
                     val errorMsg = e.getMsg()
                     _errorMessage.value = errorMsg
                     
@@ -120,9 +122,8 @@ open class BaseNetworkManager {
                     logError(e)
                 }
             } finally {
-                // After cancellation the scope is inactive, so isLoading stays true and
-                // hideLoading is not called.
-                if (showLoading && isActive()) {
+                // Also runs after cancellation, so a cancelled request never leaves loading shown.
+                if (showLoading) {
                     _isLoading.value = false
                     LoadingManager.hideLoading()
                 }
@@ -147,8 +148,8 @@ open class BaseNetworkManager {
 
     /** 取消自身全部请求 */
     fun cancelAllRequests() {
-        // The SupervisorJob is the scope's job, so this has the same effect as onDestroy.
-        supervisorJob.cancel()
+        // Only the running requests are cancelled; the scope stays open for later ones.
+        supervisorJob.cancelChildren()
     }
 
     open fun onDestroy() {

@@ -342,9 +342,7 @@ public class ImageUtil {
         // Returns null when the asset cannot be opened; fileName is relative to the assets root.
         Drawable drawable = null;
         AssetManager asm = context.getAssets();
-        InputStream inputStream = null;
-        try {
-            inputStream = asm.open(fileName);
+        try (InputStream inputStream = asm.open(fileName)) {
             drawable = Drawable.createFromStream(inputStream, null);
         } catch (IOException e) {
             e.printStackTrace();
@@ -409,8 +407,8 @@ public class ImageUtil {
                 options = 0;
             bitmap.compress(Bitmap.CompressFormat.JPEG, options, baos);
         }
-        // Write errors are only printed, and the method still returns true once the bitmap has
-        // decoded.
+        // A write error is printed and makes the method return false.
+        boolean written = true;
         try {
             FileOutputStream fOut = new FileOutputStream(new File(newPath));
             fOut.write(baos.toByteArray());
@@ -418,12 +416,13 @@ public class ImageUtil {
             fOut.close();
         } catch (Exception e) {
             e.printStackTrace();
+            written = false;
         }
         // The downsampled bitmap is created inside this method and never returned, so it is
         // recycled after encoding.
         if (bitmap != null)
             bitmap.recycle();
-        return true;
+        return written;
     }
 
     /**

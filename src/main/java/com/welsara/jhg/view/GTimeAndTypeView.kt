@@ -24,6 +24,7 @@ class GTimeAndTypeView@JvmOverloads constructor(context: Context, attributeSet: 
 
     init {
         mBind = GTimeTypeViewBinding.inflate(LayoutInflater.from(context), this, true)
+        setType()
     }
     /**
      * Not a match hides the icon and shows the video-chat string; a match shows the icon and the

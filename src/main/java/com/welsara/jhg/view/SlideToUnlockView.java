@@ -330,6 +330,11 @@ public class SlideToUnlockView extends View {
                 // Only a down inside the thumb is claimed here; a down elsewhere is left to the
                 // default View handling.
                 if (isInThumb(event.getX(), event.getY())) {
+                    // A return animation still running is stopped first, so it neither moves the
+                    // thumb under the finger nor sets IDLE when it ends.
+                    if (resetAnimator != null && resetAnimator.isRunning()) {
+                        resetAnimator.cancel();
+                    }
                     startX = event.getX();
                     currentState = State.DRAGGING;
                     invalidate(); // 确保立即重绘
@@ -359,7 +364,7 @@ public class SlideToUnlockView extends View {
                 if (currentState == State.DRAGGING) {
                     // Set to IDLE before branching; unlockSuccess moves it on to SUCCESS, while
                     // after resetThumb it stays IDLE, so the thumb can be grabbed again while it
-                    // slides back.
+                    // slides back, which stops the slide.
                     currentState = State.IDLE;
 
                     // 检查是否完成解锁

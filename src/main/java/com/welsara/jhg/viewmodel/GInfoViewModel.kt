@@ -285,7 +285,7 @@ class GInfoViewModel : BaseVModel<GInfoState>() {
                 dataApi.getVideoPushCannel(channelId)
             },
             onSuccess = {
-                postCommonEmit(GInfoState.OnQueryFollowSuccess(0))
+                // The cancel says nothing of the follow state, so no state is posted.
             },
             onError = { _, _ -> }
         )

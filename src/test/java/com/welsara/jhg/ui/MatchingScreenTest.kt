@@ -14,6 +14,7 @@ import com.welsara.jhg.ui.activity.GMatchingActivity
 import io.rong.imkit.kparsemessage.MsgMikChatJoinHeartBeatMessage
 import io.rong.imlib.IMServerSide
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -75,5 +76,18 @@ class MatchingScreenTest {
         ShadowLooper.idleMainLooper(60, TimeUnit.SECONDS)
         request("/heartbeat/exit/twin?batchId=$next")
         assertTrue(second.isFinishing)
+
+        // Leaving and coming back half-way matches again, and the new batch gets its own minute.
+        val (third, _) = open()
+        ShadowLooper.idleMainLooper(30, TimeUnit.SECONDS)
+        val since = Screens.requests().size
+        Screens.launched.pause().resume()
+        request("/heartbeat/match/", since)
+        val latest = "B" + Screens.requests().count { "/heartbeat/match/" in it }
+        ShadowLooper.idleMainLooper(30, TimeUnit.SECONDS)
+        assertFalse(third.isFinishing)
+        ShadowLooper.idleMainLooper(30, TimeUnit.SECONDS)
+        request("/heartbeat/exit/twin?batchId=$latest")
+        assertTrue(third.isFinishing)
     }
 }

@@ -9,6 +9,7 @@ import com.welsara.jhg.TestHost.idleUntil
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 
 /** Shared steps of the screen tests: the screens' requests and engine callbacks come back on other threads. */
@@ -16,12 +17,15 @@ object Screens {
     /** The host activity a host app would call the module from. */
     fun host(): FragmentActivity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
 
+    /** The last screen launchStarted launched, to pause and resume it. */
+    lateinit var launched: ActivityController<out Activity>
+
     /** Waits for the next activity the module starts and launches it as the system would. */
     fun <T : Activity> launchStarted(cls: Class<T>): T {
         var intent: Intent? = null
         idleUntil { intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity; intent != null }
         check(intent!!.component!!.className == cls.name) { "started ${intent!!.component}" }
-        return Robolectric.buildActivity(cls, intent).setup().get()
+        return Robolectric.buildActivity(cls, intent).setup().also { launched = it }.get()
     }
 
     /** A tap, spaced past the module's 300/500 ms repeat-click guards (they read the wall clock). */

@@ -49,6 +49,14 @@ class ControlsTest {
         settle()
         drag(view, 50f, 50f, 400f)
         assertEquals(2, unlocks)
+        view.reset()
+        settle()
+        drag(view, 50f, 50f, 100f) // released short: the thumb starts sliding back
+        touch(view, MotionEvent.ACTION_DOWN, 100f, 50f) // and is grabbed again mid-slide
+        settle()
+        touch(view, MotionEvent.ACTION_MOVE, 270f, 50f)
+        touch(view, MotionEvent.ACTION_UP, 270f, 50f)
+        assertEquals(3, unlocks)
     }
 
     @Test fun slideTrailReportsTheBandOfEachPoint() {

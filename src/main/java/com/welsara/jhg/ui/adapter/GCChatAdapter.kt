@@ -152,7 +152,7 @@ class GCChatAdapter : BaseMultiItemAdapter<GChatMessageBean>() {
                         }
                         // A missing gift or icon passes an empty string to Glide instead of null.
                         Glide.with(context).load(data.gift?.giftIcon ?: "").into(viewBinding.icon)
-                        viewBinding.giftName.text = "Ask for ${data.gift?.giftName}" ?: " * 1"
+                        viewBinding.giftName.text = "Ask for ${data.gift?.giftName ?: " * 1"}"
                     }
                 }
             }

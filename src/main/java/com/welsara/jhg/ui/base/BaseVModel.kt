@@ -93,9 +93,9 @@ open class BaseVModel<S> : BaseViewModel() {
                     logError(e)
                 }
             } finally {
-                // Runs after both success and failure, so the indicator is hidden whichever path
-                // ends the request.
-                if (showLoading && viewModelScope.isActive) {
+                // Runs after success, failure and cancellation, so the indicator is hidden whichever
+                // path ends the request.
+                if (showLoading) {
                     _isLoading.value = false
                     LoadingManager.hideLoading()
                 }
@@ -173,7 +173,8 @@ open class BaseVModel<S> : BaseViewModel() {
                     logError(e)
                 }
             } finally {
-                if (isShowLoading && isActive()) {
+                // Also runs when the view model is cleared mid-request.
+                if (isShowLoading) {
                     _isLoading.value = false
                     LoadingManager.hideLoading()
                 }

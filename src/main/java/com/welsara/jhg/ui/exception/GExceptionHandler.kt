@@ -93,7 +93,7 @@ val Throwable.data: Any?
                 this.data
             }
             else -> {
-                "Unknown error"
+                null
             }
         }
     }

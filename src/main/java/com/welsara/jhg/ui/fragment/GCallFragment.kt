@@ -539,7 +539,8 @@ class GCallFragment : GBaseFragment() {
         mRtcEngine?.stopPreview()
         mRtcEngine?.leaveChannel()
         // The static destroy call releases the engine created in initEngine, after leaveChannel
-        // has been issued.
+        // has been issued; the field is cleared so a second teardown touches no destroyed engine.
         RtcEngine.destroy()
+        mRtcEngine = null
     }
 }

@@ -23,6 +23,7 @@ import com.welsara.jhg.utils.GLogUtil
 import com.welsara.jhg.viewmodel.GInfoState
 import com.welsara.jhg.viewmodel.GInfoViewModel
 import io.rong.imkit.OIMCenter
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -97,12 +98,16 @@ class GMatchingFragment : GBaseFragment() {
         OIMCenter.getInstance().addImResponseListener(responseListener)
     }
 
+    // The running 60-second wait, cancelled when a new match restarts it.
+    private var timeJob: Job? = null
+
     //开始计时匹配
     fun startTime() {
         registerLister()
         // Runs in the view lifecycle scope, so the 60000 ms wait is cancelled when the view is
-        // destroyed and never fires on a dead view.
-        viewLifecycleOwner.lifecycleScope.launch {
+        // destroyed and never fires on a dead view; an earlier batch's wait is cancelled first.
+        timeJob?.cancel()
+        timeJob = viewLifecycleOwner.lifecycleScope.launch {
             delay(60 * 1000)
             if (matchSucceeded.not()) {
                 stopMatchingSound()

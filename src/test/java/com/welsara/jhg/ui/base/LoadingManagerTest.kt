@@ -2,7 +2,15 @@ package com.welsara.jhg.ui.base
 
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 import com.welsara.jhg.TestHost
+import com.welsara.jhg.manager.BaseNetworkManager
+import com.welsara.jhg.viewmodel.GInfoViewModel
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOf
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -47,6 +55,41 @@ class LoadingManagerTest {
 
         activity.finish()
         LoadingManager.showLoading(activity)
+        idle()
+        assertEquals(0 to false, state())
+    }
+
+    @Test
+    fun cancelledRequestsCloseTheirLoadingAndTheManagerKeepsServing() {
+        TestHost.start()
+        Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        val pending = { flow<Int> { awaitCancellation() } }
+        var failures = 0
+        val manager = object : BaseNetworkManager() {
+            fun load(block: () -> Flow<Int>, done: (Int) -> Unit = {}) =
+                executeFlowRequestWithCallback(true, false, block, done) { _, _ -> failures++ }
+        }
+        manager.load(pending)
+        idle()
+        assertEquals(1 to true, state())
+        manager.cancelAllRequests()
+        idle()
+        assertEquals(0 to false, state())
+        var result = 0
+        manager.load({ flowOf(5) }) { result = it }
+        idle()
+        assertEquals(5 to 0, result to failures)
+        manager.load(pending)
+        idle()
+        manager.onDestroy()
+        idle()
+        assertEquals(0 to false, state())
+
+        // A view model cleared while its request with loading is pending.
+        val store = ViewModelStore()
+        val vm = ViewModelProvider(store, ViewModelProvider.NewInstanceFactory())[GInfoViewModel::class.java]
+        vm.videoCallWithAnchorID("10001")
+        store.clear()
         idle()
         assertEquals(0 to false, state())
     }

@@ -83,9 +83,10 @@ public abstract class AdBaseRecyclerMoreAdapter<T> extends RecyclerView.Adapter 
      */
     public void updateItems(List<T> items) {
         // Replaces the contents in place rather than swapping the list reference, then forces a
-        // full rebind.
+        // full rebind. items is copied first, since it may be this adapter's own list.
+        List<T> newItems = new ArrayList<>(items);
         mDatas.clear();
-        mDatas.addAll(items);
+        mDatas.addAll(newItems);
         notifyDataSetChanged();
     }
 

@@ -150,7 +150,7 @@ public class KSystemBean {
 
         try {
             // Splits the text on ";" twice, once per half; each half must parse completely under
-            // the pattern, otherwise parse throws.
+            // the pattern. A parse failure, a missing half or no text at all gives false.
             Date startDate = dateFormat.parse(christmas_activity.split(";")[0]);
             Date endDate = dateFormat.parse(christmas_activity.split(";")[1]);
             Date currentDate = new Date();
@@ -158,7 +158,7 @@ public class KSystemBean {
             // Both ends are inclusive: a current time exactly equal to the start or the end still
             // counts as inside, because the tests are "not before" and "not after".
             return !currentDate.before(startDate) && !currentDate.after(endDate);
-        } catch (ParseException e) {
+        } catch (ParseException | RuntimeException e) {
             e.printStackTrace();
             return false;
         }

@@ -147,10 +147,9 @@ public class SharePreUtil {
      * stack trace and returns a fixed Chinese message saying the configuration file was not found.
      */
     public static String lookSharePre() {
-        try
+        try (FileInputStream stream = new FileInputStream(new File("/data/data/" + Utils.getContext().getPackageName() + "/shared_prefs", SHARE_NAME + ".xml"));
+             BufferedReader bff = new BufferedReader(new InputStreamReader(stream)))
         {
-            FileInputStream stream = new FileInputStream(new File("/data/data/" + Utils.getContext().getPackageName() + "/shared_prefs", SHARE_NAME + ".xml"));
-            BufferedReader bff = new BufferedReader(new InputStreamReader(stream));
             String line;
             StringBuilder sb = new StringBuilder();
             while ((line = bff.readLine()) != null)

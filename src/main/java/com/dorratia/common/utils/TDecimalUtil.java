@@ -91,7 +91,8 @@ public class TDecimalUtil {
             // Positions are counted from the end and decrease, so each insert shifts only
             // characters to its right. "1234567" gets commas at 4 and then 1, giving "1,234,567",
             // and appending ".89" yields "1,234,567.89".
-            for(int i = sbName.length() - 3; i > 0; i = i - 3) {
+            // A leading minus sign is not a digit, so no comma goes right after it.
+            for(int i = sbName.length() - 3; i > (sbName.charAt(0) == '-' ? 1 : 0); i = i - 3) {
                 sbName.insert(i, ',');
             }
         }

@@ -35,5 +35,7 @@ class AdBaseRecyclerMoreAdapterTest {
         assertEquals(listOf("+2,2", "+4,1", "+0,1", "-3,1", "-3,1", "all"), log)
         assertEquals(listOf<Any>("a", "b", "x"), items)
         assertEquals(3, adapter.itemCount)
+        adapter.updateItems(adapter.datas) // the adapter's own list, as getDatas gives it
+        assertEquals(listOf<Any>("a", "b", "x"), items)
     }
 }

@@ -1,12 +1,15 @@
 package com.dorratia.common.utils
 
+import android.graphics.Bitmap
 import com.dorratia.common.bean.AnchorItemBean
 import com.dorratia.common.bean.KLoginBean
 import com.dorratia.common.bean.KPayMethodBeanList
 import com.dorratia.common.bean.KSignInBean
+import com.dorratia.common.bean.KSystemBean
 import com.dorratia.common.bean.KVipSiginList
 import com.dorratia.common.bean.MWalletList
 import com.dorratia.common.utils.TAppInfoManager.Companion as Cache
+import com.welsara.jhg.utils.ImageUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -16,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import java.io.File
 import java.util.Calendar
 import java.util.GregorianCalendar
 
@@ -115,5 +119,19 @@ class CommonUtilsTest {
         assertTrue(Cache.getPayVipMethodListInfo().isEmpty())
         Cache.setBannerAllList(null)
         assertTrue(Cache.getBannerAllList().isEmpty())
+    }
+
+    @Test fun activityWindowNeedsTwoTimes() {
+        assertTrue(KSystemBean().apply { christmas_activity = "2000-01-01 00:00:00;2999-01-01 00:00:00" }.isCurrentDateInRange())
+        assertFalse(KSystemBean().apply { christmas_activity = "2000-01-01 00:00:00" }.isCurrentDateInRange())
+        assertFalse(KSystemBean().apply { christmas_activity = null }.isCurrentDateInRange())
+    }
+
+    @Test fun compressionReportsWhetherTheFileWasWritten() {
+        val dir = RuntimeEnvironment.getApplication().cacheDir
+        val src = File(dir, "src.png")
+        src.outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        assertTrue(ImageUtil.compressBitmap(src.path, 100, File(dir, "out.jpg").path))
+        assertFalse(ImageUtil.compressBitmap(src.path, 100, File(dir, "missing/out.jpg").path))
     }
 }

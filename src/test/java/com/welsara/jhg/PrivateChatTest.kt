@@ -137,6 +137,12 @@ class PrivateChatTest {
         val gift = chat.getString(R.string.rc_conversation_summary_content_gift)
         assertEquals(listOf("[Video call]", sight, gift, gift) + List(3) { "[Intimate Photo]" } + List(3) { "[System Notice]" }
                 + listOf("[PrivateAlbum]", "[Video call]"), summaries)
+
+        // A notice row's holder rebound with another notice type shows only the new layout.
+        val holder = chat.list().findViewHolderForAdapterPosition(7)!!
+        @Suppress("UNCHECKED_CAST")
+        (chat.list().adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>).bindViewHolder(holder, 8)
+        assertEquals(listOf(1), noticeLayouts.indices.filter { holder.itemView.shown(noticeLayouts[it]) })
     }
 
     @Test

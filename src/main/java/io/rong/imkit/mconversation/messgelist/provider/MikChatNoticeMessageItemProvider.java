@@ -50,9 +50,11 @@ public class MikChatNoticeMessageItemProvider extends BaseNotificationMessageIte
         LinearLayout ll03 = holder.getView(R.id.ll03);
         LinearLayout ll03FB = holder.getView(R.id.ll03FB);
         // A Java switch on a String calls hashCode, so a null type throws NullPointerException.
-        // Type "3" and unknown values change nothing. Only the chosen layout is made visible and
-        // none is hidden here, so the other layouts keep the visibility set by the XML or by an
-        // earlier bind of the same holder.
+        // All three layouts are hidden first, so a recycled holder keeps none from an earlier
+        // bind; type "3" and unknown values then show none.
+        type01.setVisibility(View.GONE);
+        type02.setVisibility(View.GONE);
+        type03.setVisibility(View.GONE);
         switch (data.type){
             case "0":
                 type01.setVisibility(View.VISIBLE);

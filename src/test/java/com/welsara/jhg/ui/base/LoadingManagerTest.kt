@@ -64,6 +64,8 @@ class LoadingManagerTest {
         TestHost.start()
         Robolectric.buildActivity(FragmentActivity::class.java).setup()
         val pending = { flow<Int> { awaitCancellation() } }
+        // Requests run on IO threads, so cancellation ends them a moment later.
+        val closed = { TestHost.idleUntil { state() == 0 to false } }
         var failures = 0
         val manager = object : BaseNetworkManager() {
             fun load(block: () -> Flow<Int>, done: (Int) -> Unit = {}) =
@@ -73,24 +75,23 @@ class LoadingManagerTest {
         idle()
         assertEquals(1 to true, state())
         manager.cancelAllRequests()
-        idle()
-        assertEquals(0 to false, state())
+        closed()
         var result = 0
         manager.load({ flowOf(5) }) { result = it }
-        idle()
-        assertEquals(5 to 0, result to failures)
+        TestHost.idleUntil { result == 5 }
+        closed()
+        assertEquals(0, failures)
         manager.load(pending)
         idle()
         manager.onDestroy()
-        idle()
-        assertEquals(0 to false, state())
+        closed()
 
         // A view model cleared while its request with loading is pending.
         val store = ViewModelStore()
         val vm = ViewModelProvider(store, ViewModelProvider.NewInstanceFactory())[GInfoViewModel::class.java]
         vm.videoCallWithAnchorID("10001")
         store.clear()
-        idle()
-        assertEquals(0 to false, state())
+        idle() // its loading shows
+        closed()
     }
 }

@@ -86,12 +86,15 @@ class LoadingManagerTest {
         manager.onDestroy()
         closed()
 
-        // A view model cleared while its request with loading is pending.
+        // View models cleared while their requests with loading are pending.
         val store = ViewModelStore()
         val vm = ViewModelProvider(store, ViewModelProvider.NewInstanceFactory())[GInfoViewModel::class.java]
         vm.videoCallWithAnchorID("10001")
+        val states = object : BaseVModel<Int>() { fun load() = executeFlowRequest(flowRequest = pending) }
+        store.put("states", states)
+        states.load()
         store.clear()
-        idle() // its loading shows
+        idle() // their loading shows
         closed()
     }
 }

@@ -1,5 +1,6 @@
 package com.welsara.jhg
 
+import com.welsara.jhg.ui.Screens
 import com.welsara.jhg.viewmodel.GInfoState
 import com.welsara.jhg.viewmodel.GInfoState.OnGiftSuccess
 import com.welsara.jhg.viewmodel.GInfoState.OnQueryCoinsSuccess
@@ -78,8 +79,7 @@ class GInfoViewModelTest {
         val count = states.size
         vm.getVideoPushCannel(channel.channelId)
         TestHost.idleUntil { "POST /jlwbmk/video/push/cancel/twin?channelId=${channel.channelId}" in backend.requests() }
-        val end = System.currentTimeMillis() + 300
-        TestHost.idleUntil { System.currentTimeMillis() > end }
+        Screens.pause()
         assertEquals(count, states.size)
     }
 

@@ -260,11 +260,11 @@ public class SharePreUtil {
     }
 
 
-    public static void setsystemParam(String systemParam) {
+    public static void setSystemParam(String systemParam) {
         putString("user_systemparam", systemParam, true);
     }
 
-    public static String getsystemParam() {
+    public static String getSystemParam() {
         return getString("user_systemparam");
     }
 
@@ -329,8 +329,8 @@ public class SharePreUtil {
         return getBoolean("pref_gift_state" + giftID, false);
     }
 
-    public static void setPhoneNumber(String token) {
-        putString("pref_phone_number", token, true);
+    public static void setPhoneNumber(String phoneNumber) {
+        putString("pref_phone_number", phoneNumber, true);
     }
 
     public static void setVideoChatID(String id) {
@@ -423,8 +423,8 @@ public class SharePreUtil {
 
     }
 
-    public static void setADCount(int isShow) {
-        putInt("user_free_ads", isShow);
+    public static void setADCount(int count) {
+        putInt("user_free_ads", count);
     }
 
     public static int getADCount() {
@@ -432,8 +432,8 @@ public class SharePreUtil {
         return getInt("user_free_ads", 0);
     }
 
-    public static void setADCountTimes(long isShow) {
-        putLong("user_free_ads_time", isShow);
+    public static void setADCountTimes(long time) {
+        putLong("user_free_ads_time", time);
     }
 
     public static Long getADCountTimes() {

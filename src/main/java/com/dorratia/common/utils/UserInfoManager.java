@@ -27,11 +27,11 @@ public class UserInfoManager {
 
     public static KSystemBean systemParam(){
         // Unlike user(), a null result here causes no logout.
-        KSystemBean user = GsonUtil.GsonToBean(SharePreUtil.getsystemParam(),KSystemBean.class);
+        KSystemBean user = GsonUtil.GsonToBean(SharePreUtil.getSystemParam(),KSystemBean.class);
         return user;
     }
 
     public static void setSystemParam(KSystemBean systemInfo){
-        SharePreUtil.setsystemParam(GsonUtil.GsonString(systemInfo));
+        SharePreUtil.setSystemParam(GsonUtil.GsonString(systemInfo));
     }
 }

@@ -281,8 +281,7 @@ public class SharePreUtil {
     }
 
     public static String getReducedPriceTime() {
-        String user_reduced_price = getString("user_reduced_price");
-        return user_reduced_price;
+        return getString("user_reduced_price");
     }
 
     public static void setUserId(String uid) {
@@ -391,8 +390,7 @@ public class SharePreUtil {
     }
 
     public static boolean getLoadDeviceStatus() {
-        boolean result = getBoolean("setLoadDeviceStatus");
-        return result;
+        return getBoolean("setLoadDeviceStatus");
     }
 
     public static void setLoadDeviceActiviteStatus(boolean result) {
@@ -400,8 +398,7 @@ public class SharePreUtil {
     }
 
     public static boolean getLoadDeviceActiviteStatus() {
-        boolean result = getBoolean("setLoadDeviceActiviteStatus");
-        return result;
+        return getBoolean("setLoadDeviceActiviteStatus");
     }
 
     public static void setStartStatus(boolean result) {
@@ -409,8 +406,7 @@ public class SharePreUtil {
     }
 
     public static boolean getStartStatus() {
-        boolean result = getBoolean("appStartStatus");
-        return result;
+        return getBoolean("appStartStatus");
     }
 
     public static void setFirstDuyayaTab(boolean result) {
@@ -418,8 +414,7 @@ public class SharePreUtil {
     }
 
     public static boolean getFirstDuyayaTab() {
-        boolean result = getBoolean("first_duyaya_tab");
-        return result;
+        return getBoolean("first_duyaya_tab");
 
     }
 
@@ -438,7 +433,7 @@ public class SharePreUtil {
 
     public static Long getADCountTimes() {
         // The default is a boxed 0L that getLong unboxes, so a missing key reads as 0.
-        return getLong("user_free_ads_time", (long)0);
+        return getLong("user_free_ads_time", 0L);
     }
 
 }

@@ -27,8 +27,7 @@ public class UserInfoManager {
 
     public static KSystemBean systemParam(){
         // Unlike user(), a null result here causes no logout.
-        KSystemBean user = GsonUtil.GsonToBean(SharePreUtil.getSystemParam(),KSystemBean.class);
-        return user;
+        return GsonUtil.GsonToBean(SharePreUtil.getSystemParam(),KSystemBean.class);
     }
 
     public static void setSystemParam(KSystemBean systemInfo){

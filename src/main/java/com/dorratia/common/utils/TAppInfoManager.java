@@ -36,8 +36,7 @@ public class TAppInfoManager {
         public static List<MWalletList.WalletBean> getWalletInfo(){
             MWalletList walletList = GsonUtil.GsonToBean(SharePreUtil.getWalletInfo(),MWalletList.class);
             if(walletList != null && !walletList.getRecords().isEmpty()){
-                List<MWalletList.WalletBean> liststemp = walletList.getRecords();
-                return  liststemp;
+                return walletList.getRecords();
             }else {
                 return new ArrayList<>();
             }
@@ -53,8 +52,7 @@ public class TAppInfoManager {
         public static List<MWalletList.WalletBean> getSubInfo(){
             MWalletList subList = GsonUtil.GsonToBean(SharePreUtil.getSubInfo(),MWalletList.class);
             if(subList != null && !subList.getRecords().isEmpty()){
-                List<MWalletList.WalletBean> liststemp = subList.getRecords();
-                return  liststemp;
+                return subList.getRecords();
             }else {
                 return new ArrayList<>();
             }
@@ -66,8 +64,7 @@ public class TAppInfoManager {
         public static List<KVipSiginList.VipSiginBean> getVipSiginInfo(){
             KVipSiginList siginList = GsonUtil.GsonToBean(SharePreUtil.getVipSiginInfo(),KVipSiginList.class);
             if(siginList != null && !siginList.getRecords().isEmpty()){
-                List<KVipSiginList.VipSiginBean> liststemp = siginList.getRecords();
-                return  liststemp;
+                return siginList.getRecords();
             }else {
                 return new ArrayList<>();
             }
@@ -82,8 +79,7 @@ public class TAppInfoManager {
         public static List<KSignInBean.UserSignInsDTO> getSiginInfo(){
             KSignInBean signList = GsonUtil.GsonToBean(SharePreUtil.getSiginInfo(),KSignInBean.class);
             if(signList != null && signList.getUserSignIns() != null && !signList.getUserSignIns().isEmpty()){
-                List<KSignInBean.UserSignInsDTO> liststemp = signList.getUserSignIns();
-                return  liststemp;
+                return signList.getUserSignIns();
             }else {
                 return new ArrayList<>();
             }
@@ -97,8 +93,7 @@ public class TAppInfoManager {
         public static List<AnchorItemBean.RecordsDTO> getHomeAnchorListInfo(){
             AnchorItemBean subList = GsonUtil.GsonToBean(SharePreUtil.getHomeAnchorInfo(),AnchorItemBean.class);
             if(subList != null && subList.getRecords() != null && !subList.getRecords().isEmpty()){
-                List<AnchorItemBean.RecordsDTO> list = subList.getRecords();
-                return  list;
+                return subList.getRecords();
             }else {
                 return new ArrayList<>();
             }
@@ -119,8 +114,7 @@ public class TAppInfoManager {
         public static List<KPayMethodBeanList.PayMethodBean> getPayMethodListInfo(){
             KPayMethodBeanList subList = GsonUtil.GsonToBean(SharePreUtil.getPayMethodInfo(),KPayMethodBeanList.class);
             if(subList != null && subList.getRecords() != null && !subList.getRecords().isEmpty()){
-                List<KPayMethodBeanList.PayMethodBean> list = subList.getRecords();
-                return  list;
+                return subList.getRecords();
             }else {
                 return new ArrayList<>();
             }
@@ -139,8 +133,7 @@ public class TAppInfoManager {
         public static List<KPayMethodBeanList.PayMethodBean> getPayVipMethodListInfo(){
             KPayMethodBeanList subList = GsonUtil.GsonToBean(SharePreUtil.getPayVipMethodInfo(),KPayMethodBeanList.class);
             if(subList != null && subList.getRecords() != null && !subList.getRecords().isEmpty()){
-                List<KPayMethodBeanList.PayMethodBean> list = subList.getRecords();
-                return  list;
+                return subList.getRecords();
             }else {
                 return new ArrayList<>();
             }
@@ -161,8 +154,7 @@ public class TAppInfoManager {
             // Banners are checked for null records before the emptiness test, like anchors and
             // payment methods.
             if(bannerLists !=null && bannerLists.getRecords() != null && !bannerLists.getRecords().isEmpty()){
-                List<BannerBeanList.BannerBean> liststemp = bannerLists.getRecords();
-                return  liststemp;
+                return bannerLists.getRecords();
             }else {
                 return new ArrayList<>();
             }

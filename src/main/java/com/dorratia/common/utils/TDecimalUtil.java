@@ -117,8 +117,7 @@ public class TDecimalUtil {
         DecimalFormat df = new DecimalFormat("##,###,##0.00");
         // Truncates rather than rounds before formatting, so "1234.567" becomes "1,234.56" with
         // two fixed decimals.
-        String xs = df.format(bd.setScale(2, BigDecimal.ROUND_DOWN));
-        return xs;
+        return df.format(bd.setScale(2, BigDecimal.ROUND_DOWN));
     }
 
 

@@ -359,8 +359,8 @@ public class KLoginBean {
      * Writes the same nickName field as setNickName, so whichever setter runs last decides the
      * value.
      */
-    public void setNick(String nikeName){
-        this.nickName = nikeName;
+    public void setNick(String nickName){
+        this.nickName = nickName;
     }
 
     public String getPhone(){

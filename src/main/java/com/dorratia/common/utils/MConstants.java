@@ -321,7 +321,7 @@ public interface MConstants {
         String follow_flag = "/adebuk/user/follow/flag/"+endString;
 
         //购买照片/视频
-        String user_bug_photo = "/luckmm/anchorFile/buy/"+endString;
+        String user_buy_photo = "/luckmm/anchorFile/buy/"+endString;
         //查询主播是否上播
         String player_check = "/luckmm/video/player/check/"+endString;
         //关注

@@ -77,7 +77,7 @@ class GInfoViewModelTest {
         TestHost.idleUntil { "POST /jlwbmk/video/push/twin?channelId=${channel.channelId}" in backend.requests() }
         // The cancel posts no state: observers of the follow state see nothing from it.
         val count = states.size
-        vm.getVideoPushCannel(channel.channelId)
+        vm.getVideoPushCancel(channel.channelId)
         TestHost.idleUntil { "POST /jlwbmk/video/push/cancel/twin?channelId=${channel.channelId}" in backend.requests() }
         Screens.pause()
         assertEquals(count, states.size)

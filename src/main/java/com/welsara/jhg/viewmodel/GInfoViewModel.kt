@@ -278,11 +278,11 @@ class GInfoViewModel : BaseVModel<GInfoState>() {
     }
 
 
-    fun getVideoPushCannel(channelId: String){
+    fun getVideoPushCancel(channelId: String){
         executeFlowRequestWithCallback(
             isParams = false,
             block = {
-                dataApi.getVideoPushCannel(channelId)
+                dataApi.getVideoPushCancel(channelId)
             },
             onSuccess = {
                 // The cancel says nothing of the follow state, so no state is posted.

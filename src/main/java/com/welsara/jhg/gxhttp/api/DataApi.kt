@@ -215,7 +215,7 @@ class DataApi {
      * 取消匹配
      * @param channelId 频道ID
      */
-    fun getVideoPushCannel(channelId: String): Flow<String> {
+    fun getVideoPushCancel(channelId: String): Flow<String> {
         // This call sends channelId with the base fields as query parameters on the cancel path.
         val map = UrlConfig.getBaseMap()
         map["channelId"] = channelId

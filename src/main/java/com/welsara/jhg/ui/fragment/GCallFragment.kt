@@ -193,9 +193,9 @@ class GCallFragment : GBaseFragment() {
                         activity?.runOnUiThread {
                             MToastUtls.showSHORT("Network error")
                             channelID?.let {
-                                // The server is told about the channel through getVideoPushCannel
+                                // The server is told about the channel through getVideoPushCancel
                                 // before the engine is released.
-                                vceViewModel.getVideoPushCannel(it)
+                                vceViewModel.getVideoPushCancel(it)
                             }
                             onDestroyEngine()
                             if (activity != null) {

@@ -116,7 +116,7 @@ open class GCallUIFragment : GBaseFragment() {
             vceTopView.getFollowView().clickNoRepeat { updateFollowStatus() }
             vceTopView.getCloseView().clickNoRepeat {
                 // When a channel id exists, its request is issued before the activity finishes.
-                GCallManager.getChannelId()?.apply { vceViewModel.getVideoPushCannel(this) }
+                GCallManager.getChannelId()?.apply { vceViewModel.getVideoPushCancel(this) }
                 activity?.finish()
             }
         }

@@ -108,9 +108,9 @@ class NetworkManager: BaseNetworkManager() {
      * call is invoked only on the missing-user-id path or from inside queryMyCoins. A busy status
      * or a failed request leaves it uncalled.
      */
-    fun getUserSimple(batchId: String,call: (KUserSimpleBean?) -> Unit) {
+    fun getUserSimple(anchorId: String,call: (KUserSimpleBean?) -> Unit) {
         executeFlowRequestWithCallback(false, false, flowBlock = {
-            dataApi.getUserSimple(batchId)
+            dataApi.getUserSimple(anchorId)
         }, onSuccess = {
             if (it.onlineStatus == GUserOnline.Online2.type) {
                 MToastUtls.showLONG("The anchor is busy please dial again later...")

@@ -141,7 +141,7 @@ class NetworkManager: BaseNetworkManager() {
         executeFlowRequestWithCallback(false, false, flowBlock = {
             dataApi.queryMyCoins(userId)
         }, onSuccess = {
-            val videoPrice = anchorInfo!!.videoPrice
+            val videoPrice = anchorInfo.videoPrice
             if (it.coins < videoPrice) {
                 //coins不足
                 MToastUtls.showSHORT(R.string.s_21)

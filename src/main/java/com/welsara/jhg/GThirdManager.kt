@@ -38,9 +38,9 @@ object GThirdManager {
         // Only status 0 selects the test key, and any other value, for example 1 or 2, selects the
         // live key.
         val imKey = if (status == 0) {
-            GHttpConfig.RONG_BASE_URL_TEST
+            GHttpConfig.RONG_APP_KEY_TEST
         } else {
-            GHttpConfig.RONG_BASE_URL
+            GHttpConfig.RONG_APP_KEY
         }
 
         val option = InitOption.Builder().setAreaCode(InitOption.AreaCode.SG).build()

@@ -5,7 +5,7 @@
 package com.welsara.jhg.utils
 
 object GHttpConfig {
-    const val RONG_BASE_URL_TEST = "im-app-key-test"
-    const val RONG_BASE_URL = "im-app-key-live"
+    const val RONG_APP_KEY_TEST = "im-app-key-test"
+    const val RONG_APP_KEY = "im-app-key-live"
     const val AGORA_APP_ID = "rtc-app-id"
 }

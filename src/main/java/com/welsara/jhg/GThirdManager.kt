@@ -80,7 +80,7 @@ object GThirdManager {
             })
     }
 
-    fun startConversation(getTargetId: String, name: String) {
+    fun startConversation(targetId: String, name: String) {
 
         // This only logs, so the apply block below is skipped and no chat opens.
         if (VCActivityManager.getTopActivity() == null) {
@@ -92,7 +92,7 @@ object GThirdManager {
                 this,
                 ConversationIdentifier.obtain(
                     Conversation.ConversationType.PRIVATE,
-                    getTargetId,
+                    targetId,
                     ""
                 ),
                 name

@@ -51,3 +51,9 @@ object UrlConfig {
     private fun getLanguageCode() = 1
 
 }
+
+/**
+ * Turns a possibly null path into an image URL and yields an empty string when the lookup returns
+ * null.
+ */
+fun String?.toGCUrl() = UrlConfig.getImageUrl(this) ?: ""

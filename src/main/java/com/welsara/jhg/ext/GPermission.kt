@@ -19,10 +19,8 @@ fun Activity.gcAudioPermission(onGranted: (b: Boolean) -> Unit) {
     val permissions = mutableListOf<IPermission>()
     // Both permissions go into one list, so a single missing one is enough to trigger a request
     // for the whole list.
-    var p = PermissionLists.getRecordAudioPermission()
-    permissions.add(p)
-    p = PermissionLists.getCameraPermission()
-    permissions.add(p)
+    permissions.add(PermissionLists.getRecordAudioPermission())
+    permissions.add(PermissionLists.getCameraPermission())
     runOnUiThread {
         when (XXPermissions.isGrantedPermissions(this, permissions)) {
             true -> {

@@ -21,8 +21,7 @@ fun showToast(toast: String) {
 fun showToast(@StringRes id: Int) {
     // The resource is resolved through the application context, so it does not depend on which
     // activity is on top.
-    var string: String = GUtils.getApp().getResources().getString(id)
-    showToast(string)
+    showToast(GUtils.getApp().getResources().getString(id))
 }
 
 /**

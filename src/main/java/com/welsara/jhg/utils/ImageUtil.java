@@ -7,7 +7,7 @@
  * transformationOptions build reusable option sets from the three static resource fields, and the
  * downloadImage methods preload bitmaps with no view, reporting back through OnDownloadOkListener.
  * File compression runs in two stages: compressByResolution downsamples while decoding, then a
- * quality loop driven by setSubstractSize re-encodes until the output fits.
+ * quality loop driven by getSubtractSize re-encodes until the output fits.
  */
 package com.welsara.jhg.utils;
 
@@ -392,13 +392,13 @@ public class ImageUtil {
         int options = 100;
         bitmap.compress(Bitmap.CompressFormat.JPEG, options, baos);
         // maxSize is in kilobytes and is compared against bytes by multiplying by 1024. Example
-        // with maxSize 200: quality 100 yields 1200 KB, setSubstractSize returns 60 and quality
+        // with maxSize 200: quality 100 yields 1200 KB, getSubtractSize returns 60 and quality
         // drops to 40. If that gives 600 KB the step is 20, bringing quality to 20, and so on
         // until the output fits or quality reaches 0. Quality is clamped at 0, so that last encode
         // still runs.
         while (baos.toByteArray().length > maxSize * 1024
                 && options > 0) {
-            int size = setSubstractSize(baos.toByteArray().length / 1024);
+            int size = getSubtractSize(baos.toByteArray().length / 1024);
             // The stream is cleared before each re-encode so only the newest attempt is measured
             // and written.
             baos.reset();
@@ -441,7 +441,7 @@ public class ImageUtil {
         bitmap.compress(Bitmap.CompressFormat.JPEG, options, baos);
         while (baos.toByteArray().length > maxSize * 1024
                 && options > 0) {
-            int size = setSubstractSize(baos.toByteArray().length / 1024);
+            int size = getSubtractSize(baos.toByteArray().length / 1024);
             baos.reset();
             options -= size;
             if (options < 0)
@@ -485,7 +485,7 @@ public class ImageUtil {
      * over 500 gives 20 and anything else 10. Large files therefore shrink in big steps and files
      * near the limit in small ones.
      */
-    private static int setSubstractSize(int imageSize) {
+    private static int getSubtractSize(int imageSize) {
         if (imageSize > 100 * 10) {
             return 60;
         } else if (imageSize > 75 * 10) {

@@ -89,11 +89,8 @@ object GIMManager {
      */
     @JvmStatic
     fun isVip(): Boolean {
-        // Reading the field once into a local keeps the null check and the call on the same
-        // reference.
-        val listener = userResponseListener
         // With no listener registered, the result is true.
-        return listener?.isVip() ?: true
+        return userResponseListener?.isVip() ?: true
     }
 
     /**
@@ -103,9 +100,8 @@ object GIMManager {
      */
     @JvmStatic
     fun getCoins(): Int {
-        val listener = userResponseListener
         // With no listener registered, the result is 100.
-        return listener?.userCoins() ?: 100
+        return userResponseListener?.userCoins() ?: 100
     }
 
     /**
@@ -113,9 +109,8 @@ object GIMManager {
      */
     @JvmStatic
     fun onClickRecharge() {
-        val listener = userResponseListener
         // With no listener this does nothing.
-        listener?.onClickRecharge()
+        userResponseListener?.onClickRecharge()
     }
 
     /**
@@ -123,8 +118,7 @@ object GIMManager {
      */
     @JvmStatic
     fun onInsufficientBalance() {
-        val listener = userResponseListener
-        listener?.onInsufficientBalance()
+        userResponseListener?.onInsufficientBalance()
     }
 
     /**

@@ -12,6 +12,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.text.Spannable;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.view.LayoutInflater;
@@ -208,9 +209,8 @@ public class McUnlockPrivacyInviteProvider extends BaseMessageItemProvider<MsgCh
         }
         SpannableString spannableString = new SpannableString(name);
         ForegroundColorSpan colorSpan = new ForegroundColorSpan(Color.parseColor("#764ADD"));
-        // The flag 33 is Spanned.SPAN_EXCLUSIVE_INCLUSIVE. The span covers the whole tag, for
-        // example characters 0 to 16 of "[Intimate Photo]".
-        spannableString.setSpan(colorSpan, 0, name.length(), 33);
+        // The span covers the whole tag, for example characters 0 to 16 of "[Intimate Photo]".
+        spannableString.setSpan(colorSpan, 0, name.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         return spannableString;
     }
 

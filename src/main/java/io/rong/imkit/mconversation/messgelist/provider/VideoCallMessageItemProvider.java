@@ -10,6 +10,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.text.Spannable;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -107,9 +108,8 @@ public class VideoCallMessageItemProvider extends BaseMessageItemProvider<MikCha
         String name = "[Video call]";
         SpannableString spannableString = new SpannableString(name);
         ForegroundColorSpan colorSpan = new ForegroundColorSpan(Color.parseColor("#764ADD"));
-        // Flag 33 is SPAN_EXCLUSIVE_INCLUSIVE. The span colors all 12 characters of "[Video
-        // call]".
-        spannableString.setSpan(colorSpan, 0, name.length(), 33);
+        // The span colors all 12 characters of "[Video call]".
+        spannableString.setSpan(colorSpan, 0, name.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         return spannableString;
     }
 }

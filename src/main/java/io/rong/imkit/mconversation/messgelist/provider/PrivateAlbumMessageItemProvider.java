@@ -66,18 +66,18 @@ public class PrivateAlbumMessageItemProvider extends BaseNotificationMessageItem
     }
 
     /**
-     * In ConstraintLayout, -1 is UNSET and 0 is PARENT_ID. A sent message pins its end to the
-     * parent's end and clears its start, and a received message does the reverse. The params must
-     * already be ConstraintLayout.LayoutParams, meaning the view sits inside a ConstraintLayout.
+     * A sent message pins its end to the parent's end and clears its start, and a received message
+     * does the reverse. The params must already be ConstraintLayout.LayoutParams, meaning the view
+     * sits inside a ConstraintLayout.
      */
     private void setDirection(View LLAlbum,boolean isMineMsg){
         ConstraintLayout.LayoutParams AlbumParams = (ConstraintLayout.LayoutParams) LLAlbum.getLayoutParams();
         if(isMineMsg){
-            AlbumParams.startToStart = -1;
-            AlbumParams.endToEnd = 0;
+            AlbumParams.startToStart = ConstraintLayout.LayoutParams.UNSET;
+            AlbumParams.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID;
         }else {
-            AlbumParams.startToStart = 0;
-            AlbumParams.endToEnd = -1;
+            AlbumParams.startToStart = ConstraintLayout.LayoutParams.PARENT_ID;
+            AlbumParams.endToEnd = ConstraintLayout.LayoutParams.UNSET;
         }
         // Setting the params again makes the view apply the changed constraints on the next layout
         // pass.

@@ -60,7 +60,7 @@ public class McUnlockPrivacyInviteProvider extends BaseMessageItemProvider<MsgCh
     }
 
     @Override
-    protected void bindMessageContentViewHolder(ViewHolder holder, ViewHolder parentHolder, MsgChatUnlockPrivacyInviteMessage MsgChatUnlockPrivacyInviteMessage, BnUiMessage uiMessage, int position, List<BnUiMessage> list, IViewProviderListener<BnUiMessage> listener) {
+    protected void bindMessageContentViewHolder(ViewHolder holder, ViewHolder parentHolder, MsgChatUnlockPrivacyInviteMessage message, BnUiMessage uiMessage, int position, List<BnUiMessage> list, IViewProviderListener<BnUiMessage> listener) {
         RelativeLayout rc_tp = holder.getView(R.id.rc_tp);
         RelativeLayout rc_sp = holder.getView(R.id.rc_sp);
 
@@ -74,7 +74,7 @@ public class McUnlockPrivacyInviteProvider extends BaseMessageItemProvider<MsgCh
         // Type "2" selects rc_sp and any other value, null included, selects rc_tp. Both
         // visibilities are set on every bind because a holder can be reused for a row of the other
         // type.
-        if("2".equals(MsgChatUnlockPrivacyInviteMessage.type))
+        if("2".equals(message.type))
         {
             rc_tp.setVisibility(View.GONE);
             rc_sp.setVisibility(View.VISIBLE);
@@ -85,13 +85,13 @@ public class McUnlockPrivacyInviteProvider extends BaseMessageItemProvider<MsgCh
             rc_sp.setVisibility(View.GONE);
         }
         holder.setBackgroundRes(R.id.llqj, R.drawable.bg_pr_bg4);
-        if (MsgChatUnlockPrivacyInviteMessage != null) {
+        if (message != null) {
 
             // The lock state comes from the UI message's extra, not from the message content. Any
             // value other than empty, "1" or "2" changes neither the icon nor the label, so they
             // keep whatever this holder last showed.
             String status = uiMessage.getExtra();
-            if("2".equals(MsgChatUnlockPrivacyInviteMessage.type))
+            if("2".equals(message.type))
             {
                 // The blur transformation is wrapped in options. The placeholder shows while
                 // loading, the error image shows on a failed load, and the fallback shows when the
@@ -102,7 +102,7 @@ public class McUnlockPrivacyInviteProvider extends BaseMessageItemProvider<MsgCh
                         .fallback(R.mipmap.all_default_bg_all);
                 Glide.with(ivHead2.getContext())
                         .asBitmap()
-                        .load(MsgChatUnlockPrivacyInviteMessage.firstFrameImageUrl)
+                        .load(message.firstFrameImageUrl)
                         .apply(options2)
                         .into(ivHead2);
 
@@ -138,7 +138,7 @@ public class McUnlockPrivacyInviteProvider extends BaseMessageItemProvider<MsgCh
                         .fallback(R.mipmap.all_default_bg_all);
                 Glide.with(ivHead.getContext())
                         .asBitmap()
-                        .load(MsgChatUnlockPrivacyInviteMessage.privacyUrl)
+                        .load(message.privacyUrl)
                         .apply(options2)
                         .into(ivHead);
 
@@ -168,10 +168,10 @@ public class McUnlockPrivacyInviteProvider extends BaseMessageItemProvider<MsgCh
     }
 
     @Override
-    protected boolean onItemClick(ViewHolder holder, MsgChatUnlockPrivacyInviteMessage MsgChatUnlockPrivacyInviteMessage, BnUiMessage uiMessage, int position, List<BnUiMessage> list, IViewProviderListener<BnUiMessage> listener) {
+    protected boolean onItemClick(ViewHolder holder, MsgChatUnlockPrivacyInviteMessage message, BnUiMessage uiMessage, int position, List<BnUiMessage> list, IViewProviderListener<BnUiMessage> listener) {
         // The preview data is set first because startUp takes no arguments, so this static
         // hand-off is the only way the message reaches the preview screen.
-        GDataUtils.setImagePreviewData(MsgChatUnlockPrivacyInviteMessage);
+        GDataUtils.setImagePreviewData(message);
         GPreviewActivity.startUp();
         return false;
     }
@@ -198,11 +198,11 @@ public class McUnlockPrivacyInviteProvider extends BaseMessageItemProvider<MsgCh
      * type "2" or any other value yields "[Intimate Video]".
      */
     @Override
-    public Spannable getSummarySpannable(Context context, MsgChatUnlockPrivacyInviteMessage MsgChatUnlockPrivacyInviteMessage) {
+    public Spannable getSummarySpannable(Context context, MsgChatUnlockPrivacyInviteMessage message) {
         String name = "[Intimate Video]";
 
-        if (MsgChatUnlockPrivacyInviteMessage != null) {
-            if("1".equals(MsgChatUnlockPrivacyInviteMessage.type))
+        if (message != null) {
+            if("1".equals(message.type))
             {
                 name =  "[Intimate Photo]";
             }

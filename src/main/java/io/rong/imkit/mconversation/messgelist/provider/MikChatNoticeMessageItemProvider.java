@@ -80,7 +80,7 @@ public class MikChatNoticeMessageItemProvider extends BaseNotificationMessageIte
     }
 
     @Override
-    public Spannable getSummarySpannable(Context context, MgMikChatNoticeMessage MikChatNoticeMessage) {
+    public Spannable getSummarySpannable(Context context, MgMikChatNoticeMessage message) {
         // Returned without a color span, so this tag shows in the list's default text color.
         String name = "[System Notice]";
 

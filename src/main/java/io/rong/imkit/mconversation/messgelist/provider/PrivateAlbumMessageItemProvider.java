@@ -93,7 +93,7 @@ public class PrivateAlbumMessageItemProvider extends BaseNotificationMessageItem
      * An uncolored tag, the same as the notice provider's.
      */
     @Override
-    public Spannable getSummarySpannable(Context context, MgMikChatPrivateAlbumMessage MgMikChatPrivateAlbumMessage) {
+    public Spannable getSummarySpannable(Context context, MgMikChatPrivateAlbumMessage message) {
         String name = "[PrivateAlbum]";
 
         SpannableString spannableString = new SpannableString(name);

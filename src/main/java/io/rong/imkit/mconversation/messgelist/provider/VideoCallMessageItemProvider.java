@@ -46,12 +46,12 @@ public class VideoCallMessageItemProvider extends BaseMessageItemProvider<MikCha
     }
 
     @Override
-    protected void bindMessageContentViewHolder(ViewHolder holder, ViewHolder parentHolder, MikChatVideoCallMessage MikChatVideoCallMessage, BnUiMessage uiMessage, int position, List<BnUiMessage> list, IViewProviderListener<BnUiMessage> listener) {
+    protected void bindMessageContentViewHolder(ViewHolder holder, ViewHolder parentHolder, MikChatVideoCallMessage message, BnUiMessage uiMessage, int position, List<BnUiMessage> list, IViewProviderListener<BnUiMessage> listener) {
         TextView nr = holder.getView(R.id.nr);
         ImageView ivType = holder.getView(R.id.ivType);
         // The whole message is serialized with Gson on every bind, including binds while
         // scrolling.
-        GLogUtil.log(  "bindMessageContentViewHolder", ":::" + GsonUtil.toJson(MikChatVideoCallMessage));
+        GLogUtil.log(  "bindMessageContentViewHolder", ":::" + GsonUtil.toJson(message));
         // When the layout has no ivType, the text and bubble are skipped as well, not only the
         // icon.
         if (ivType != null) {
@@ -59,11 +59,11 @@ public class VideoCallMessageItemProvider extends BaseMessageItemProvider<MikCha
             // Status "2" shows the duration after a full-width colon, for example "Duration："
             // followed by the duration value. Status "5" means rejected. Any other value, null
             // included, falls through to missed.
-            if ("2".equals(MikChatVideoCallMessage.videoStatus)) {//正常接听
+            if ("2".equals(message.videoStatus)) {//正常接听
                 ivType.setImageResource(R.drawable.all_state1);
-                nr.setText("Duration：" + MikChatVideoCallMessage.duration);
+                nr.setText("Duration：" + message.duration);
                 conid = R.drawable.rc_ic_bubble_left1;
-            } else if ("5".equals(MikChatVideoCallMessage.videoStatus)) {//拒绝
+            } else if ("5".equals(message.videoStatus)) {//拒绝
                 ivType.setImageResource(R.drawable.all_state2);
                 nr.setText("Reject Calls");
                 conid = R.drawable.rc_ic_bubble_left2;
@@ -83,7 +83,7 @@ public class VideoCallMessageItemProvider extends BaseMessageItemProvider<MikCha
     }
 
     @Override
-    protected boolean onItemClick(ViewHolder holder, MikChatVideoCallMessage MikChatVideoCallMessage, BnUiMessage uiMessage, int position, List<BnUiMessage> list, IViewProviderListener<BnUiMessage> listener) {
+    protected boolean onItemClick(ViewHolder holder, MikChatVideoCallMessage message, BnUiMessage uiMessage, int position, List<BnUiMessage> list, IViewProviderListener<BnUiMessage> listener) {
 
         // No action is taken on a tap.
         return false;
@@ -104,7 +104,7 @@ public class VideoCallMessageItemProvider extends BaseMessageItemProvider<MikCha
     }
 
     @Override
-    public Spannable getSummarySpannable(Context context, MikChatVideoCallMessage MikChatVideoCallMessage) {
+    public Spannable getSummarySpannable(Context context, MikChatVideoCallMessage message) {
         String name = "[Video call]";
         SpannableString spannableString = new SpannableString(name);
         ForegroundColorSpan colorSpan = new ForegroundColorSpan(Color.parseColor("#764ADD"));

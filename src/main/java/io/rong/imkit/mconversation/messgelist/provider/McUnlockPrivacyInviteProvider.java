@@ -96,14 +96,14 @@ public class McUnlockPrivacyInviteProvider extends BaseMessageItemProvider<MsgCh
                 // The blur transformation is wrapped in options. The placeholder shows while
                 // loading, the error image shows on a failed load, and the fallback shows when the
                 // URL is null.
-                RequestOptions options2 = ImageUtil.transformationOptions(new BlurTransformation());
-                options2.placeholder(R.mipmap.all_default_bg_all) //图片加载出来前，显示的图片
+                RequestOptions options = ImageUtil.transformationOptions(new BlurTransformation());
+                options.placeholder(R.mipmap.all_default_bg_all) //图片加载出来前，显示的图片
                         .error(R.mipmap.all_error_bg_all) //图片加载失败后，显示的图片
                         .fallback(R.mipmap.all_default_bg_all);
                 Glide.with(ivHead2.getContext())
                         .asBitmap()
                         .load(message.firstFrameImageUrl)
-                        .apply(options2)
+                        .apply(options)
                         .into(ivHead2);
 
                 // Example: an extra of "1" gives the all_prive10 icon, the "Unlocked" label and
@@ -132,14 +132,14 @@ public class McUnlockPrivacyInviteProvider extends BaseMessageItemProvider<MsgCh
             {
                 // Mirrors the type "2" branch, but loads privacyUrl into the first set of views
                 // and uses the all_prive1/2/3 icons.
-                RequestOptions options2 = ImageUtil.transformationOptions(new BlurTransformation());
-                options2.placeholder(R.mipmap.all_default_bg_all) //图片加载出来前，显示的图片
+                RequestOptions options = ImageUtil.transformationOptions(new BlurTransformation());
+                options.placeholder(R.mipmap.all_default_bg_all) //图片加载出来前，显示的图片
                         .error(R.mipmap.all_error_bg_all) //图片加载失败后，显示的图片
                         .fallback(R.mipmap.all_default_bg_all);
                 Glide.with(ivHead.getContext())
                         .asBitmap()
                         .load(message.privacyUrl)
-                        .apply(options2)
+                        .apply(options)
                         .into(ivHead);
 
                 if(TextUtils.isEmpty(status))

@@ -29,7 +29,6 @@ import io.rong.imkit.widget.adapter.IViewProviderListener;
 import io.rong.imkit.widget.adapter.ViewHolder;
 import io.rong.imlib.model.MessageContent;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public class PrivateAlbumMessageItemProvider extends BaseNotificationMessageItemProvider<MgMikChatPrivateAlbumMessage> {
@@ -52,17 +51,15 @@ public class PrivateAlbumMessageItemProvider extends BaseNotificationMessageItem
         ConstraintLayout CLAlbum = holder.getView(R.id.CLAlbum);
         // This cast needs the holder's context to be a FragmentActivity, or it throws
         // ClassCastException.
-        FragmentActivity context1 = (FragmentActivity)holder.getContext();
-
-        List<PersonalCenterBean.AnchorFileListDTO> AnchorFileListtemp = new ArrayList<>();
+        FragmentActivity activity = (FragmentActivity)holder.getContext();
     }
 
     /**
      * Glide.with on the activity ties the request to that activity's lifecycle. The chat
      * background drawable is shown until bean.getFileUrl() finishes loading.
      */
-    private void setAlbumItem(ImageView album0,PersonalCenterBean.AnchorFileListDTO bean,FragmentActivity context1){
-        Glide.with(context1).load(bean.getFileUrl()).placeholder(context1.getResources().getDrawable(R.drawable.chat_rc_conversation_fragment_bg_03)).into(album0);
+    private void setAlbumItem(ImageView album0,PersonalCenterBean.AnchorFileListDTO bean,FragmentActivity activity){
+        Glide.with(activity).load(bean.getFileUrl()).placeholder(activity.getResources().getDrawable(R.drawable.chat_rc_conversation_fragment_bg_03)).into(album0);
     }
 
     /**

@@ -55,29 +55,29 @@ public class VideoCallMessageItemProvider extends BaseMessageItemProvider<MikCha
         // When the layout has no ivType, the text and bubble are skipped as well, not only the
         // icon.
         if (ivType != null) {
-            int conid;
+            int bubbleRes;
             // Status "2" shows the duration after a full-width colon, for example "Duration："
             // followed by the duration value. Status "5" means rejected. Any other value, null
             // included, falls through to missed.
             if ("2".equals(message.videoStatus)) {//正常接听
                 ivType.setImageResource(R.drawable.all_state1);
                 nr.setText("Duration：" + message.duration);
-                conid = R.drawable.rc_ic_bubble_left1;
+                bubbleRes = R.drawable.rc_ic_bubble_left1;
             } else if ("5".equals(message.videoStatus)) {//拒绝
                 ivType.setImageResource(R.drawable.all_state2);
                 nr.setText("Reject Calls");
-                conid = R.drawable.rc_ic_bubble_left2;
+                bubbleRes = R.drawable.rc_ic_bubble_left2;
             } else {
                 ivType.setImageResource(R.drawable.all_state3);//未接听
                 nr.setText("Missed Calls");
-                conid = R.drawable.rc_ic_bubble_left3;
+                bubbleRes = R.drawable.rc_ic_bubble_left3;
             }
 
             // The direction alone picks the right bubble for sent messages, whatever the status.
             // Received messages use the status bubble, so a received status "5" call gets
             // rc_ic_bubble_left2.
             boolean isMe = uiMessage.getMessage().getMessageDirection().equals(Message.MessageDirection.SEND);
-            holder.setBackgroundRes(R.id.CL, isMe ? R.drawable.rc_ic_bubble_right : conid);
+            holder.setBackgroundRes(R.id.CL, isMe ? R.drawable.rc_ic_bubble_right : bubbleRes);
         }
 
     }

@@ -154,8 +154,7 @@ public class MgAnchorChatMessage extends MessageContent {
                 // A number or a string is accepted here: optString turns 3 into "3" and parseInt
                 // gives 3. A value like "on" throws NumberFormatException, which leaves followFlag
                 // and extra unset.
-                String onlineStatus1 = jsonObj.optString("onlineStatus");
-                onlineStatus =  Integer.parseInt(onlineStatus1);
+                onlineStatus =  Integer.parseInt(jsonObj.optString("onlineStatus"));
             }
 
             if(jsonObj.has("followFlag")){

@@ -183,7 +183,7 @@ public class McUnlockPrivacyInviteProvider extends BaseMessageItemProvider<MsgCh
     @Override
     protected boolean isMessageViewType(MessageContent messageContent) {
         if (messageContent instanceof MsgChatUnlockPrivacyInviteMessage) {
-            if (((MsgChatUnlockPrivacyInviteMessage) messageContent).isDestruct()) {
+            if (messageContent.isDestruct()) {
                 return false;
             } else {
                 return true;

@@ -94,7 +94,7 @@ public class VideoCallMessageItemProvider extends BaseMessageItemProvider<MikCha
     protected boolean isMessageViewType(MessageContent messageContent) {
         // Destruct video call messages return false and are left to other providers.
         if (messageContent instanceof MikChatVideoCallMessage) {
-            if (((MikChatVideoCallMessage) messageContent).isDestruct()) {
+            if (messageContent.isDestruct()) {
                 return false;
             } else {
                 return true;

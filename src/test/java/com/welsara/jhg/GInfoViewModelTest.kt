@@ -28,7 +28,7 @@ class GInfoViewModelTest {
 
     @Before
     fun setUp() {
-        CoroutineScope(Dispatchers.Main.immediate).launch { vm._baseState.collect { states += it } }
+        CoroutineScope(Dispatchers.Main.immediate).launch { vm.baseState.collect { states += it } }
     }
 
     /** Runs the call and waits for count more states. */

@@ -103,7 +103,7 @@ class GGifDialogFragment(private val call: ((Gifts) -> Unit)) :
     }
 
     override fun registerPageState() {
-        dispatchPageState(vceViewModel._baseState) {
+        dispatchPageState(vceViewModel.baseState) {
             when (it) {
                 is GInfoState.OnGiftSuccess -> {
                     val entity = it.entity

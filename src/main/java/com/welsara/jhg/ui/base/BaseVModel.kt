@@ -21,15 +21,15 @@ import kotlinx.coroutines.flow.*
 open class BaseVModel<S> : BaseViewModel() {
 
     // Has no replay or buffer, so a state emitted while nothing collects is dropped.
-    private val baseState = MutableSharedFlow<S>()
-    val _baseState: SharedFlow<S> get() = baseState
+    private val _baseState = MutableSharedFlow<S>()
+    val baseState: SharedFlow<S> get() = _baseState
 
     // Holds only the most recently launched emit, because each postCommonEmit call replaces it.
     private var mBaseJob: Job? = null
 
     open fun postCommonEmit(state: S) {
         mBaseJob = viewModelScope.launch(Dispatchers.Main) {
-            baseState.emit(state)
+            _baseState.emit(state)
         }
     }
 

@@ -285,7 +285,7 @@ class GCallFragment : GBaseFragment() {
 
     override fun registerPageState() {
         super.registerPageState()
-        dispatchPageState(vceViewModel._baseState) {
+        dispatchPageState(vceViewModel.baseState) {
             when (it) {
                 is GInfoState.OnVideoRtcTokenSuccess -> {
                     CURRENT_AGORA_ACCESS_TOKEN = it.entity

@@ -185,7 +185,7 @@ open class GCallUIFragment : GBaseFragment() {
 
     override fun registerPageState() {
         super.registerPageState()
-        dispatchPageState(vceViewModel._baseState) {
+        dispatchPageState(vceViewModel.baseState) {
             when (it) {
                 is GInfoState.OnQueryFollowSuccess -> {
                     // The flag is written back into bean, so the next tap of the follow view picks

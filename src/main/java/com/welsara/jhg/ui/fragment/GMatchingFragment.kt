@@ -210,7 +210,7 @@ class GMatchingFragment : GBaseFragment() {
 
     override fun registerPageState() {
         super.registerPageState()
-        dispatchPageState(vceViewModel._baseState) {
+        dispatchPageState(vceViewModel.baseState) {
             when (it) {
                 is GInfoState.OnAnchorListSuccess -> {
                     // Null records give an empty list, and records with no head file name are

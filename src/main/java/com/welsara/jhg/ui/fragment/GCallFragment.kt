@@ -52,7 +52,7 @@ class GCallFragment : GBaseFragment() {
      * Filled only by OnVideoRtcTokenSuccess, which then calls initializeAndJoinChannel, so the
      * join always uses the token from the latest reply.
      */
-    private var CURRENT_AGORA_ACCESS_TOKEN: String = ""
+    private var currentAgoraAccessToken: String = ""
 
     private var binding: GCallVideoFragBinding? = null
     val TAG = "GCallFragment"
@@ -62,7 +62,7 @@ class GCallFragment : GBaseFragment() {
      */
     private var localSurfaceView: SurfaceView? = null
     /**
-     * Replaced by every showCallIngLayout call, so setupRemoteVideo must run after it to bind the
+     * Replaced by every showCallingLayout call, so setupRemoteVideo must run after it to bind the
      * newest surface.
      */
     private var remoteSurfaceView: SurfaceView? = null
@@ -85,16 +85,16 @@ class GCallFragment : GBaseFragment() {
 
 
     private var mRtcEngine: RtcEngine? = null
-    private var isPreposition = true
+    private var isFrontCamera = true
     /**
      * Set by onLocalVideoStateChanged; it is false only while the engine reports the local stream
      * stopped, and switchCamera refuses to switch in that case.
      */
     private var localVideoIsOpen = true     // 本地视频是否打开状态
     /**
-     * True means muted; voicePitch passes this value straight to muteLocalAudioStream.
+     * True means muted; toggleLocalAudioMute passes this value straight to muteLocalAudioStream.
      */
-    private var isOpenLocalVoicePitch = false     // 本地声音静音状态
+    private var isLocalAudioMuted = false     // 本地声音静音状态
     /**
      * True means local capture is enabled; enableLocalVideo passes it to the engine and shows
      * minWindow while it is false.
@@ -246,7 +246,7 @@ class GCallFragment : GBaseFragment() {
                         }
                         // A fresh remote surface is created first, then bound to this uid;
                         // reversing the order would bind the old surface.
-                        showCallIngLayout()
+                        showCallingLayout()
                         setupRemoteVideo(uid)
                     })
             }
@@ -288,8 +288,8 @@ class GCallFragment : GBaseFragment() {
         dispatchPageState(vceViewModel.baseState) {
             when (it) {
                 is GInfoState.OnVideoRtcTokenSuccess -> {
-                    CURRENT_AGORA_ACCESS_TOKEN = it.entity
-                    if (!TextUtils.isEmpty(CURRENT_AGORA_ACCESS_TOKEN)) {
+                    currentAgoraAccessToken = it.entity
+                    if (!TextUtils.isEmpty(currentAgoraAccessToken)) {
                         initializeAndJoinChannel()
                     } else {
                         GLogUtil.log(TAG, "OnVideoRtcTokenSuccess::: token is null")
@@ -342,7 +342,7 @@ class GCallFragment : GBaseFragment() {
         isNotFastClick {
             when (id) {
                 R.id.switchCamera -> switchCamera()
-                R.id.ivYp -> voicePitch()
+                R.id.ivYp -> toggleLocalAudioMute()
                 R.id.ivSp -> enableLocalVideo()
                 R.id.imageView -> {
                     // Ends the call: onDestroy runs onDestroyEngine before the activity finishes.
@@ -404,7 +404,7 @@ class GCallFragment : GBaseFragment() {
     private fun initializeAndJoinChannel() {
         mRtcEngine?.muteLocalAudioStream(false)
         setupLocalVideo()
-        showCallIngLayout()
+        showCallingLayout()
         val options = ChannelMediaOptions()
         // Broadcaster role in the live profile lets both sides publish audio and video.
         options.channelProfile = Constants.CHANNEL_PROFILE_LIVE_BROADCASTING
@@ -416,7 +416,7 @@ class GCallFragment : GBaseFragment() {
         // Without a user code no join is attempted; the code must parse as an Int or toInt throws.
         myUserCode?.let { code ->
             val joinChannel: Int? = mRtcEngine?.joinChannel(
-                CURRENT_AGORA_ACCESS_TOKEN,
+                currentAgoraAccessToken,
                 channelID, code.toInt(), options
             )
             GLogUtil.log("GIMManager :joinChannel::" . plus( joinChannel) .plus(":::").plus(channelID))
@@ -434,7 +434,7 @@ class GCallFragment : GBaseFragment() {
         }
     }
 
-    private fun showCallIngLayout() {
+    private fun showCallingLayout() {
         binding?.apply {
             otherVideoViewContainer.removeAllViews()
             remoteSurfaceView = SurfaceView(activity)
@@ -479,11 +479,11 @@ class GCallFragment : GBaseFragment() {
 
 
     //本地声音静音 / 取消静音
-    private fun voicePitch() {
+    private fun toggleLocalAudioMute() {
         // Each tap flips the flag and the icon; the first tap mutes.
-        isOpenLocalVoicePitch = !isOpenLocalVoicePitch
-        mRtcEngine?.muteLocalAudioStream(isOpenLocalVoicePitch)
-        if (isOpenLocalVoicePitch) {
+        isLocalAudioMuted = !isLocalAudioMuted
+        mRtcEngine?.muteLocalAudioStream(isLocalAudioMuted)
+        if (isLocalAudioMuted) {
             binding?.ivYp?.setImageResource(R.mipmap.g_icon_mkf_a)
         } else {
             binding?.ivYp?.setImageResource(R.mipmap.g_icon_mkf)
@@ -511,7 +511,7 @@ class GCallFragment : GBaseFragment() {
      * 切换摄像头
      */
     fun switchCamera() {
-        isPreposition = !isPreposition
+        isFrontCamera = !isFrontCamera
         // Refused with a toast while the local stream is reported stopped.
         if (localVideoIsOpen) {
             mRtcEngine?.switchCamera()

@@ -101,7 +101,7 @@ open class GCallUIFragment : GBaseFragment() {
 
         binding?.run {
             ImmersionBar.setStatusBarView(this@GCallUIFragment, viewStatus)
-            // Starts in the collapsed state, the same state onRestRealLayout restores.
+            // Starts in the collapsed state, the same state onResetRealLayout restores.
             actionRealLayout.gone()
             actionShowLayout.visible()
         }
@@ -147,7 +147,7 @@ open class GCallUIFragment : GBaseFragment() {
         // helper only once.
         if (mHelper == null) {
             mHelper = bindPanel(this) {
-                onRestRealLayout()
+                onResetRealLayout()
             }
         }
     }
@@ -160,7 +160,7 @@ open class GCallUIFragment : GBaseFragment() {
      * Open so subclasses can change the reset; the panel helper calls it when no panel or keyboard
      * is showing.
      */
-    open fun onRestRealLayout() {
+    open fun onResetRealLayout() {
         binding?.run {
             actionRealLayout.gone()
             actionShowLayout.visible()

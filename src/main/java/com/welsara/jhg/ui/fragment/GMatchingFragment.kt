@@ -94,7 +94,7 @@ class GMatchingFragment : GBaseFragment() {
     }
 
     //注册监听
-    fun registerLister() {
+    fun registerListener() {
         OIMCenter.getInstance().addImResponseListener(responseListener)
     }
 
@@ -103,7 +103,7 @@ class GMatchingFragment : GBaseFragment() {
 
     //开始计时匹配
     fun startTime() {
-        registerLister()
+        registerListener()
         // Runs in the view lifecycle scope, so the 60000 ms wait is cancelled when the view is
         // destroyed and never fires on a dead view; an earlier batch's wait is cancelled first.
         timeJob?.cancel()

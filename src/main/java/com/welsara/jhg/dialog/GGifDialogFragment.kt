@@ -91,11 +91,11 @@ class GGifDialogFragment(private val call: ((Gifts) -> Unit)) :
                     // The gift is matched by code, and num is set on the adapter's own item
                     // object. If nothing matches, for example because the list is empty, the
                     // callback is skipped but the dialog is still dismissed.
-                    val indexOfFirst =
+                    val selectedGift =
                         gifAdapter.items.firstOrNull { it.giftCode == currentGiftId }?.apply {
                             this.num = count
                         }
-                    indexOfFirst?.let { call.invoke(it) }
+                    selectedGift?.let { call.invoke(it) }
                     dialog?.dismiss()
                 }
             }
@@ -110,14 +110,14 @@ class GGifDialogFragment(private val call: ((Gifts) -> Unit)) :
 
                     val item =
                         entity.firstOrNull { it.giftTypeId == "1" }
-                    var any: List<Gifts> = item?.giftsList ?: ArrayList()
+                    var giftList: List<Gifts> = item?.giftsList ?: ArrayList()
 
                     // A selection that already exists survives a reload; only an empty one is
                     // replaced with the first gift.
                     if (TextUtils.isEmpty(currentGiftId)) {
-                        currentGiftId = any.firstOrNull()?.giftCode
+                        currentGiftId = giftList.firstOrNull()?.giftCode
                     }
-                    gifAdapter.submitList(any)
+                    gifAdapter.submitList(giftList)
                 }
 
                 else -> {}

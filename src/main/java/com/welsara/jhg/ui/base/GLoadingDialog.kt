@@ -46,14 +46,14 @@ class GLoadingDialog : Dialog {
         fun create(): GLoadingDialog {
             val inflater = LayoutInflater.from(context)
             val v: View = inflater.inflate(R.layout.dialog_loading, null)
-            val loadingDailog = GLoadingDialog(context, R.style.LoadingDialogStyle)
-            loadingDailog.setContentView(v)
+            val loadingDialog = GLoadingDialog(context, R.style.LoadingDialogStyle)
+            loadingDialog.setContentView(v)
             // Dialog.setCancelable governs the back key, while setCanceledOnTouchOutside below
             // governs taps outside the window.
-            loadingDailog.setCancelable(isCancelable)
-            loadingDailog.setCanceledOnTouchOutside(isCancelOutside)
-            loadingDailog.window?.setDimAmount(0f)
-            return loadingDailog
+            loadingDialog.setCancelable(isCancelable)
+            loadingDialog.setCanceledOnTouchOutside(isCancelOutside)
+            loadingDialog.window?.setDimAmount(0f)
+            return loadingDialog
         }
     }
 

@@ -39,18 +39,18 @@ class GGKCDialogFragment(private val caCall: (Boolean) -> Unit,private val micCa
 
 
     fun initView(){
-        if(isMic == true)
+        if(isMic)
             binding.ivMic.setImageResource(R.mipmap.ic_open)
         else
             binding.ivMic.setImageResource(R.mipmap.ic_close)
 
-        if(isCa == true)
+        if(isCa)
             binding.ivCa.setImageResource(R.mipmap.ic_open)
         else
             binding.ivCa.setImageResource(R.mipmap.ic_close)
 
-        caCall?.invoke(isCa)
-        micCall?.invoke(isMic)
+        caCall.invoke(isCa)
+        micCall.invoke(isMic)
     }
 
     override fun getClickViewIds(): IntArray {

@@ -70,8 +70,6 @@ class GCallActivity : GBaseActivity() {
     private var bean: RandomBean? = null
 
     override fun initView() {
-        lifecycle
-
         // A missing "id" extra becomes an empty string rather than null, and that value goes to
         // both fragments.
         anchorId = intent.getStringExtra("id") ?: ""

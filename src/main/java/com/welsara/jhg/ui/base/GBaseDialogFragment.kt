@@ -153,7 +153,7 @@ abstract class GBaseDialogFragment<VB : ViewBinding>(
                         // gives a width of 768.
                         val offset = (104 * ScreenUtils.getScreenDensity() + 0.5f).toInt()
                         val calculatedWidth = fullWidth - offset
-                        params.width = calculatedWidth.toInt()
+                        params.width = calculatedWidth
 
                     // The dim is set on the same params object so the single attributes write
                     // below applies both layout and dim.

@@ -5,15 +5,16 @@
 package com.welsara.jhg.ui.base
 
 import androidx.lifecycle.ViewModel
+import com.dorratia.common.utils.MConstants
 import com.welsara.jhg.ext.showToast
 
 open class BaseViewModel : ViewModel() {
     fun handleGlobalErrorCodes(code: Int, msg: String) {
         when (code) {
-            9998 -> {
+            MConstants.NETWORK_ERROR -> {
                 showToast(msg)
             }
-            9999 -> {
+            MConstants.NOT_DATA -> {
                 showToast(msg)
             }
         }

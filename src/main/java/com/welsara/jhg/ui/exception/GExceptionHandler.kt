@@ -7,6 +7,7 @@
 package com.welsara.jhg.ui.exception
 
 import com.google.gson.JsonSyntaxException
+import com.welsara.jhg.ui.base.BaseResponse
 import com.welsara.jhg.gxhttp.wrapper.exception.HttpStatusCodeException
 import com.welsara.jhg.gxhttp.wrapper.exception.ParseException
 import java.net.ConnectException
@@ -36,9 +37,9 @@ val Throwable.code: Int
 //这里是自定义错误异常，需要根据自己项目实际相应修改
             this.errorCode.toInt()
         } else if (this is LoginException) {
-            this.code?.toIntOrNull() ?: -200
+            this.code?.toIntOrNull() ?: BaseResponse.CODE_FAIL
         } else {
-            -200
+            BaseResponse.CODE_FAIL
         }
 
         // The collected value may be a String or an Int, so it is normalised through toString. A
@@ -46,7 +47,7 @@ val Throwable.code: Int
         return try {
             code.toString().toInt()
         }catch (e:Exception){
-            -200
+            BaseResponse.CODE_FAIL
         }
 
     }

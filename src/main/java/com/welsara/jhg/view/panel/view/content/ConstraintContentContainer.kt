@@ -81,7 +81,7 @@ class ConstraintContentContainer @JvmOverloads constructor(
         b: Int,
         contentScrollMeasurers: List<ContentScrollMeasurer>,
         defaultScrollHeight: Int,
-        canScrollOutsize: Boolean,
+        canScrollOutside: Boolean,
         reset: Boolean,
         changed: Boolean
     ) {
@@ -92,7 +92,7 @@ class ConstraintContentContainer @JvmOverloads constructor(
             b,
             contentScrollMeasurers,
             defaultScrollHeight,
-            canScrollOutsize,
+            canScrollOutside,
             reset,
             changed
         )
@@ -121,9 +121,9 @@ class ConstraintContentContainer @JvmOverloads constructor(
     override fun dispatchTouchEvent(ev: MotionEvent?): Boolean {
         // Both results are computed before combining, so the reset hook always sees the event and
         // whether children consumed it; either one reporting true marks it handled.
-        val onTouchTrue = super.dispatchTouchEvent(ev)
-        val hookDispatch = getResetActionImpl().hookDispatchTouchEvent(ev, onTouchTrue)
-        return hookDispatch or onTouchTrue
+        val consumed = super.dispatchTouchEvent(ev)
+        val hookDispatch = getResetActionImpl().hookDispatchTouchEvent(ev, consumed)
+        return hookDispatch or consumed
     }
 
     override fun onTouchEvent(event: MotionEvent?): Boolean {

@@ -59,12 +59,12 @@ class ContentContainerImpl(
         b: Int,
         contentScrollMeasurers: List<ContentScrollMeasurer>,
         defaultScrollHeight: Int,
-        canScrollOutsize: Boolean,
+        canScrollOutside: Boolean,
         reset: Boolean,
         changed: Boolean
     ) {
         if (changed) viewGroup.layout(l, t, r, b)
-        val y = if (reset || !canScrollOutsize) 0f else -defaultScrollHeight.toFloat()
+        val y = if (reset || !canScrollOutside) 0f else -defaultScrollHeight.toFloat()
         translationContainer(contentScrollMeasurers, defaultScrollHeight, y)
     }
 

@@ -15,7 +15,7 @@ interface IContentContainer {
         b: Int,
         contentScrollMeasurers: List<ContentScrollMeasurer>,
         defaultScrollHeight: Int,
-        canScrollOutsize: Boolean,
+        canScrollOutside: Boolean,
         reset: Boolean,
         changed: Boolean
     )

@@ -113,7 +113,7 @@ abstract class BaseActivity : AppCompatActivity, IBaseView {
      *
      * @param light 图标颜色
      */
-    fun setBaseStateBarLightMode(light: Boolean) {
+    fun setBaseStatusBarLightMode(light: Boolean) {
         WindowCompat.getInsetsController(window, window.decorView).apply {
             isAppearanceLightStatusBars = light  // 为true表示图标为深色
         }

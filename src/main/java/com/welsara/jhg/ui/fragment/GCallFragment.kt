@@ -193,8 +193,8 @@ class GCallFragment : GBaseFragment() {
                         activity?.runOnUiThread {
                             MToastUtls.showSHORT("Network error")
                             channelID?.let {
-                                // The server is told about the channel through getVideoPushCancel
-                                // before the engine is released.
+                                // The channel's push is cancelled on the server before the
+                                // engine is released.
                                 vceViewModel.getVideoPushCancel(it)
                             }
                             onDestroyEngine()
